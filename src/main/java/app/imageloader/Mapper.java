@@ -1,0 +1,10 @@
+package app.imageloader;
+
+abstract public interface Mapper {
+
+    /**
+     * Input and output are untyped Objects, so callers must cast the result.
+     */
+    Object apply(Object model);
+
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Holds no members. Being abstract, it cannot be instantiated directly.
+ */
+public abstract class ReservedIds {
+}

@@ -1,0 +1,57 @@
+package base
+
+import cuxcvcuvc.uccc_2
+import cuxcvcuvc.uuvvu_2
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger
+import org.json.JSONObject
+import ads.placement.ConnectionTimer
+
+/**
+ * @Description get country code
+ */
+class CountryResolver : CountrySource() {
+    /**
+     * Returns the country code on HTTP success, "" on an HTTP failure, and the device locale's
+     * country on any exception. A missing field gives "", because optString returns "" for it.
+     */
+    suspend fun resolveCountry(): String? {
+        return withContext(Dispatchers.uxvvcvvc()) {
+            val client = uccc_2()
+                .vuux()
+                .xuxuxcxcuv(12, TimeUnit.SECONDS)
+                .uxvvcvvc(12, TimeUnit.SECONDS)
+                .ucvu()
+            val request = uuvvu_2.ucvu_2()
+                .vuxxucxxux("https://ip.seeip.org/geoip/")
+                .ucvu()
+            try {
+                val execute = client.xxuxxucxxu(request).vvvxc()
+                val isSuccessful = execute.vuxxucxxux()
+                if (isSuccessful) {
+                    // An empty body makes JSONObject throw, which leads to the locale fallback.
+                    val result = execute.ucvu()?.vxuv() ?: ""
+                    Logger.tag("butter_tag").d("result:$result")
+                    val json = JSONObject(result)
+                    val country = json.optString("country_code")
+                    val ip = json.optString("ip")
+                    // The IP from the same response is kept as the fallback host.
+                    ConnectionTimer.setFallbackHost(ip)
+                    country
+                } else {
+                    Logger.tag("butter_tag").d("result:ip地址接口请求失败")
+                    ""
+                }
+            } catch (e: Exception) {
+                Logger.tag("butter").e("result:请求异常 ${e.message}")
+                Locale.getDefault().country
+            }.also {
+                Logger.tag("butter_tag").d("country:$it")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.ralrizo.appzt.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class MainActivityLaunchBlock(private val activity: MainActivity) {
+    operator fun invoke(coroutineScope: CoroutineScope): Job {
+        coroutineScope.launch {
+            activity.startServer()
+        }
+        // Only this delay job is returned; the startServer launch is not tracked by it.
+        return coroutineScope.launch {
+            serviceDelay()
+        }
+    }
+}

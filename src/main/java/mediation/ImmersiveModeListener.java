@@ -1,0 +1,8 @@
+package mediation;
+
+/**
+ * Receives the updated immersive-mode state as a boolean.
+ */
+public interface ImmersiveModeListener {
+    void onImmersiveModeUpdated(boolean z);
+}

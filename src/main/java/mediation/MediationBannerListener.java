@@ -1,0 +1,22 @@
+package mediation;
+
+import com.google.android.gms.ads.mediation.MediationBannerAdapter;
+
+import ads.AdError;
+
+/**
+ * Banner adapter callbacks; only notifyBannerClosed carries two extra strings.
+ */
+public interface MediationBannerListener {
+    void notifyBannerClicked(MediationBannerAdapter mediationBannerAdapter);
+
+    void notifyBannerLoadFailed(MediationBannerAdapter mediationBannerAdapter, AdError errorCode);
+
+    void notifyBannerLeftApp(MediationBannerAdapter mediationBannerAdapter);
+
+    void notifyBannerLoaded(MediationBannerAdapter mediationBannerAdapter);
+
+    void notifyBannerOpened(MediationBannerAdapter mediationBannerAdapter);
+
+    void notifyBannerClosed(MediationBannerAdapter mediationBannerAdapter, String str, String str2);
+}

@@ -1,0 +1,7 @@
+package mediation;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface MediationMarker {
+}
