@@ -1,7 +1,7 @@
 package base
 
 import ad.cache.AdData
-import adcache.AdPosition
+import ad.cache.AdPosition
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +12,8 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.ralrizo.appzt.EventUploader
 import app.ui.AdSmallBinding
@@ -31,7 +33,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
     /**
      * Every path that skips the ad still calls onAction, so the caller's flow always continues.
      */
-    fun show(pos: AdPosition, rootView: FrameLayout? = null, onAction: (() -> Unit)? = null) {
+    fun showAd(pos: AdPosition, rootView: FrameLayout? = null, onAction: (() -> Unit)? = null) {
 
         // a true result means this position is limited and must not show
         if (AdManager.canShowAd(pos)) {
@@ -39,14 +41,14 @@ abstract class BaseAdActivity : AppCompatActivity() {
             onAction?.invoke()
             return
         }
-        if (pos.isRefreshEnable.not()) {
+        if (pos.isRefreshEnable().not()) {
             Logger.tag("butter_ad").e("$pos show: Refresh disable")
             onAction?.invoke()
             return
         }
         // Ads show only while the page is at least RESUMED, so a paused or finishing screen never
         // opens one.
-        if (!lifecycle.uxvvcvvc().isAtLeast(Lifecycle.State.RESUMED)) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             Logger.tag("butter_ad").e("$pos show: page state")
             onAction?.invoke()
             return
@@ -56,7 +58,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
             onAction?.invoke()
             return
         }
-        val data = pos.adData
+        val data = pos.getAdData()
         if (data == null) {
             Logger.tag("butter_ad").e("$pos show: adData is null")
             onAction?.invoke()
@@ -68,25 +70,25 @@ abstract class BaseAdActivity : AppCompatActivity() {
         AdManager.loadAd(pos)
 
         data.ad?.let {
-            if (it is vuxuuvvvvu.ucvu_2) {
+            if (it is InterstitialAd) {
 
                 // The paid-event listener is attached before showing so revenue from this
                 // impression is not missed.
-                it.ucvvcxccx { adValue ->
+                it.setOnPaidEventListener { adValue ->
 
                     reportInterstitialRevenue(pos, data, it, adValue)
 
                 }
-                showMobileAd(pos, data.isShown, it, onAction)
+                showMobileAd(pos, data.shown, it, onAction)
             }
-            if (it is xxvcxuuu.ucvu_2) {
+            if (it is AppOpenAd) {
 
-                it.vuuxcxxu { adValue ->
+                it.setOnPaidEventListener { adValue ->
 
                     reportRewardRevenue(pos, data, it, adValue)
 
                 }
-                showRewardAd(pos, data.isShown, it, onAction)
+                showRewardAd(pos, data.shown, it, onAction)
             }
             // A native ad counts as a success as soon as it is bound. Full-screen ads count only
             // from their show callback.
@@ -97,12 +99,12 @@ abstract class BaseAdActivity : AppCompatActivity() {
                     reportNativeRevenue(pos, data, it, adValue)
 
                 }
-                AdManager.trackSuccess(pos, data.isShown)
+                AdManager.trackSuccess(pos, data.shown)
                 // Only HOME stamps its refresh time, and only for native ads.
                 if (pos == AdPosition.HOME) {
                     pos.refreshTime = System.currentTimeMillis()
                 }
-                bindNativeAdView(it, AdManager.isClickLimited(), rootView)
+                bindNativeAdView(it, AdManager.anyClick, rootView)
             }
         }
     }
@@ -110,15 +112,15 @@ abstract class BaseAdActivity : AppCompatActivity() {
     private fun reportInterstitialRevenue(
         pos: AdPosition,
         data: AdData,
-        adMod: vuxuuvvvvu.ucvu_2,
+        adMod: InterstitialAd,
         adValue: AdValue
     ) {
 
         // The value is in micros of the currency, so 1,500,000 means 1.5 units.
-        val valueMicros = adValue.xuxuxcxcuv()
-        val currencyCode = adValue.ucvu()
+        val valueMicros = adValue.valueMicros
+        val currencyCode = adValue.currencyCode
         AdManager.trackRevenue(valueMicros, currencyCode)
-        EventUploader.uploadAd(pos, data, adValue, adMod.ucvu()?.ucvu())
+        EventUploader.uploadAd(pos, data, adValue, adMod.responseInfo?.mediationAdapterClassName)
     }
 
     private fun reportNativeRevenue(
@@ -127,39 +129,39 @@ abstract class BaseAdActivity : AppCompatActivity() {
         adMod: NativeAd,
         adValue: AdValue
     ) {
-        val valueMicros = adValue.xuxuxcxcuv()
-        val currencyCode = adValue.ucvu()
+        val valueMicros = adValue.valueMicros
+        val currencyCode = adValue.currencyCode
         AdManager.trackRevenue(valueMicros, currencyCode)
-        EventUploader.uploadAd(pos, data, adValue, adMod.vvvxc()?.ucvu())
+        EventUploader.uploadAd(pos, data, adValue, adMod.responseInfo?.mediationAdapterClassName)
     }
 
     private fun reportRewardRevenue(
         pos: AdPosition,
         data: AdData,
-        adMod: xxvcxuuu.ucvu_2,
+        adMod: AppOpenAd,
         adValue: AdValue
     ) {
-        val valueMicros = adValue.xuxuxcxcuv()
-        val currencyCode = adValue.ucvu()
+        val valueMicros = adValue.valueMicros
+        val currencyCode = adValue.currencyCode
         AdManager.trackRevenue(valueMicros, currencyCode)
-        EventUploader.uploadAd(pos, data, adValue, adMod.ucvu()?.ucvu())
+        EventUploader.uploadAd(pos, data, adValue, adMod.responseInfo?.mediationAdapterClassName)
     }
 
     private fun showMobileAd(
         pos: AdPosition,
         isShown: Boolean,
-        ad: vuxuuvvvvu.ucvu_2,
+        ad: InterstitialAd,
         onAction: (() -> Unit)?
     ) {
         // onAction can run from a failed show or from the other callback below, so the caller
         // should expect it once the ad flow ends.
-        ad.xuxuxcxcuv(object : FullScreenContentCallback() {
-            override fun ucvvcxccx() {
-                super.ucvvcxccx()
+        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdImpression() {
+                super.onAdImpression()
             }
 
-            override fun vuuxcxxu() {
-                super.vuuxcxxu()
+            override fun onAdShowedFullScreenContent() {
+                super.onAdShowedFullScreenContent()
                 AdManager.trackSuccess(pos, isShown)
             }
 
@@ -168,34 +170,34 @@ abstract class BaseAdActivity : AppCompatActivity() {
                 onAction?.invoke()
             }
 
-            override fun ucvu() {
-                super.ucvu()
-                // Clicks feed AdManager.recordClick, which AdManager.isClickLimited later reads.
+            override fun onAdClicked() {
+                super.onAdClicked()
+                // Clicks feed AdManager.recordClick, which counts them toward the daily click cap.
                 AdManager.recordClick()
             }
 
-            override fun uxvvcvvc() {
-                super.uxvvcvvc()
+            override fun onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent()
                 onAction?.invoke()
             }
-        })
+        }
 
-        ad.vvvxc(this)
+        ad.show(this)
     }
 
     private fun showRewardAd(
         pos: AdPosition,
         isShown: Boolean,
-        ad: xxvcxuuu.ucvu_2,
+        ad: AppOpenAd,
         onAction: (() -> Unit)?
     ) {
-        ad.xuxuxcxcuv(object : FullScreenContentCallback() {
-            override fun ucvvcxccx() {
-                super.ucvvcxccx()
+        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdImpression() {
+                super.onAdImpression()
             }
 
-            override fun vuuxcxxu() {
-                super.vuuxcxxu()
+            override fun onAdShowedFullScreenContent() {
+                super.onAdShowedFullScreenContent()
                 AdManager.trackSuccess(pos, isShown)
             }
 
@@ -204,18 +206,18 @@ abstract class BaseAdActivity : AppCompatActivity() {
                 onAction?.invoke()
             }
 
-            override fun ucvu() {
-                super.ucvu()
+            override fun onAdClicked() {
+                super.onAdClicked()
                 AdManager.recordClick()
             }
 
-            override fun uxvvcvvc() {
-                super.uxvvcvvc()
+            override fun onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent()
                 onAction?.invoke()
             }
-        })
+        }
 
-        ad.ucvvcxccx(this)
+        ad.show(this)
     }
 
     private fun bindNativeAdView(
@@ -228,43 +230,43 @@ abstract class BaseAdActivity : AppCompatActivity() {
         nativeAdView.headlineView = adView.adHeadline
         nativeAdView.bodyView = adView.adBody
         nativeAdView.callToActionView = adView.adCallToAction
-        nativeAdView.iconView = adView.appIcon
-        adView.adHeadline.text = admodNativeAd.xuxuxcxcuv()
+        nativeAdView.iconView = adView.adAppIcon
+        adView.adHeadline.text = admodNativeAd.headline
         // A missing body or call-to-action uses INVISIBLE and keeps its space. A missing icon uses
         // GONE and collapses.
-        if (admodNativeAd.ucvu() == null) {
+        if (admodNativeAd.body == null) {
             adView.adBody.visibility = View.INVISIBLE
         } else {
             adView.adBody.visibility = View.VISIBLE
-            adView.adBody.text = admodNativeAd.ucvu()
+            adView.adBody.text = admodNativeAd.body
         }
-        if (admodNativeAd.uxvvcvvc() == null) {
+        if (admodNativeAd.callToAction == null) {
             adView.adCallToAction.visibility = View.INVISIBLE
         } else {
             adView.adCallToAction.visibility = View.VISIBLE
-            adView.adCallToAction.text = admodNativeAd.uxvvcvvc()
+            adView.adCallToAction.text = admodNativeAd.callToAction
         }
-        if (admodNativeAd.vuuxcxxu() == null) {
-            adView.appIcon.visibility = View.GONE
+        if (admodNativeAd.icon == null) {
+            adView.adAppIcon.visibility = View.GONE
         } else {
-            adView.appIcon.setImageDrawable(admodNativeAd.vuuxcxxu()?.ucvu())
-            adView.appIcon.visibility = View.VISIBLE
+            adView.adAppIcon.setImageDrawable(admodNativeAd.icon?.drawable)
+            adView.adAppIcon.visibility = View.VISIBLE
         }
         // When clicks are limited, the icon, headline and body stop taking clicks. The
         // call-to-action stays enabled.
         if (anyClick) {
-            adView.appIcon.isEnabled = false
+            adView.adAppIcon.isEnabled = false
             adView.adHeadline.isEnabled = false
             adView.adBody.isEnabled = false
         }
         // Assets are set before setNativeAd so the registered views already hold their content.
         nativeAdView.setNativeAd(admodNativeAd)
-        val mediaContent = admodNativeAd.ucvvcxccx()
+        val mediaContent = admodNativeAd.mediaContent
         val vc = mediaContent?.videoController
-        if (vc != null && mediaContent.xuxuxcxcuv()) {
+        if (vc != null && mediaContent.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
-                override fun ucvu() {
-                    super.ucvu()
+                override fun onVideoEnd() {
+                    super.onVideoEnd()
                 }
             })
         }

@@ -1,7 +1,7 @@
 package base
 
-import cuxcvcuvc.uccc_2
-import cuxcvcuvc.uuvvu_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -19,21 +19,22 @@ class CountryResolver : CountrySource() {
      * country on any exception. A missing field gives "", because optString returns "" for it.
      */
     suspend fun resolveCountry(): String? {
-        return withContext(Dispatchers.uxvvcvvc()) {
-            val client = uccc_2()
-                .vuux()
-                .xuxuxcxcuv(12, TimeUnit.SECONDS)
-                .uxvvcvvc(12, TimeUnit.SECONDS)
-                .ucvu()
-            val request = uuvvu_2.ucvu_2()
-                .vuxxucxxux("https://ip.seeip.org/geoip/")
-                .ucvu()
+        return withContext(Dispatchers.IO) {
+            val client = OkHttpClient()
+                .newBuilder()
+                .connectTimeout(12, TimeUnit.SECONDS)
+                .readTimeout(12, TimeUnit.SECONDS)
+                .build()
+            // Setting vpnapp.lookup.url points the lookup elsewhere, such as a server on this machine.
+            val request = Request.Builder()
+                .url(System.getProperty("vpnapp.lookup.url", "https://ip.seeip.org/geoip/"))
+                .build()
             try {
-                val execute = client.xxuxxucxxu(request).vvvxc()
-                val isSuccessful = execute.vuxxucxxux()
+                val execute = client.newCall(request).execute()
+                val isSuccessful = execute.isSuccessful
                 if (isSuccessful) {
                     // An empty body makes JSONObject throw, which leads to the locale fallback.
-                    val result = execute.ucvu()?.vxuv() ?: ""
+                    val result = execute.body?.string() ?: ""
                     Logger.tag("butter_tag").d("result:$result")
                     val json = JSONObject(result)
                     val country = json.optString("country_code")

@@ -2,7 +2,7 @@ package mediation;
 
 import android.os.Bundle;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Holds an AdRequest together with an extras Bundle; both are fixed at construction.

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.xuuxxxcc;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
  * Adds an options object as the last constructor argument, after callerId; AdapterConfigWithLoader
  * puts its extra argument before callerId.
  */
 public class AdapterConfigWithExtras extends AdapterConfigBase {
-    private final xuuxxxcc adOptions;
+    private final NativeAdOptions adOptions;
 
     public AdapterConfigWithExtras(
             Context context,
@@ -24,7 +24,7 @@ public class AdapterConfigWithExtras extends AdapterConfigBase {
             int height,
             String adGravity,
             String callerId,
-            xuuxxxcc adOptions
+            NativeAdOptions adOptions
     ) {
         super(context, adId, extras, networkExtras, testMode, location, width, height, adGravity, callerId);
         this.adOptions = adOptions;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import ads.LoaderFactory;
+import app.imageloader.LoaderFactory;
 
 /**
  * Adds a LoaderFactory, which comes before callerId here, while AdapterConfigWithExtras takes its

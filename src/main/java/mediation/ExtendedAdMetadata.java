@@ -2,8 +2,8 @@ package mediation;
 
 import java.util.Map;
 
-import adchoices.AdChoicesInfo;
-import nativeads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd.AdChoicesInfo;
+import com.google.android.gms.ads.MediaContent;
 
 /**
  * Adds media content, extra assets and AdChoices data to AdMetadata.

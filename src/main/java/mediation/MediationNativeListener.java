@@ -2,8 +2,8 @@ package mediation;
 
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
-import ads.AdError;
-import nativeads.AdPosition;
+import com.google.android.gms.ads.AdError;
+import ad.cache.AdPosition;
 
 /**
  * Native adapter callbacks; each one takes the adapter, so a single listener can serve several

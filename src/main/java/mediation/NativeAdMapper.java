@@ -6,8 +6,8 @@ import android.view.View;
 import java.util.List;
 import java.util.Map;
 
-import ads.MediaView;
-import nativeads.AdListener;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Holds a native ad's assets; subclasses fill them through the final setters and must implement

@@ -1,6 +1,6 @@
 package mediation;
 
-import video.VideoController;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Implementations expose the VideoController for their ad's video.

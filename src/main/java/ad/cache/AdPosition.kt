@@ -2,8 +2,7 @@ package ad.cache
 
 import com.ralrizo.appzt.model.AdId
 import kotlinx.coroutines.Job
-import uvuvcvxvvv.ListPicker
-import vcccvxu.Logger
+import logging.Logger
 import ads.placement.ConnectionTimer
 
 enum class AdPosition {
@@ -21,7 +20,7 @@ enum class AdPosition {
     private val dataListB = arrayListOf<AdData>()
 
     fun addAdData(adData: AdData) {
-        if (ConnectionTimer.instance.isServiceReady()) {
+        if (ConnectionTimer.isServiceReady()) {
             adData.shown = true
             dataListB.add(adData)
             Logger.tag("butter_ad").log("$this ------>广告B缓存")
@@ -32,7 +31,7 @@ enum class AdPosition {
     }
 
     fun addLoadJob(job: Job) {
-        if (ConnectionTimer.instance.isServiceReady()) {
+        if (ConnectionTimer.isServiceReady()) {
             Logger.tag("butter_ad").log("$this ------>广告加载B方案")
             mJobB = job
         } else {
@@ -53,10 +52,10 @@ enum class AdPosition {
     fun getAdData(): AdData {
         return if (dataListB.isNotEmpty()) {
             Logger.tag("butter_ad").log("$this ------>广告显示B缓存")
-            ListPicker.pick(dataListB)
+            dataListB.removeFirst()
         } else {
             Logger.tag("butter_ad").log("$this ------>广告显示A缓存")
-            ListPicker.pick(dataListA)
+            dataListA.removeFirst()
         }
     }
 
@@ -73,7 +72,7 @@ enum class AdPosition {
     fun hasLoadData(): Boolean {
         dataListA.removeIf { System.currentTimeMillis() - it.loadTime > 3000000L }
         dataListB.removeIf { System.currentTimeMillis() - it.loadTime > 3000000L }
-        return if (ConnectionTimer.instance.isServiceReady()) {
+        return if (ConnectionTimer.isServiceReady()) {
             dataListB.isNotEmpty()
         } else {
             dataListA.isNotEmpty()
@@ -81,14 +80,14 @@ enum class AdPosition {
     }
 
     fun isLoading(): Boolean {
-        return getLoadJob()?.ucvu() == true
+        return getLoadJob()?.isActive == true
     }
 
     /**
      * A state flip switches slots, hiding the other job.
      */
     fun getLoadJob(): Job? {
-        return if (ConnectionTimer.instance.isServiceReady()) {
+        return if (ConnectionTimer.isServiceReady()) {
             mJobB
         } else {
             mJobA

@@ -7,7 +7,7 @@ import ad.cache.AdPosition.CONNECT
 import ad.cache.AdPosition.HOME
 import ad.cache.AdPosition.RESULT
 import ad.cache.AdPosition.SPLASH
-import app.ads.AdLoader
+import app.ads.AdManager as AdLoader
 import app.ads.AnalyticsLogger
 import app.ads.AppPrefs
 import com.github.shadowsocks.bg.BaseService
@@ -82,7 +82,7 @@ object AdManager {
     }
 
     fun applyRemoteConfig() {
-        FirebaseConfigUtils.getAdConfig().let { config ->
+        FirebaseConfigUtils.loadAdConfig().let { config ->
 
             maxShowCount = config.maxShowCount
             maxClickCount = config.maxClickCount
@@ -127,20 +127,20 @@ object AdManager {
         // least once each new day.
         AppPrefs.apply {
             if (!checkSameDay()) {
-                showCount = 0
-                clickCount = 0
+                setShowCount(0)
+                setClickCount(0)
             }
         }
     }
 
     fun recordClick() {
-        (++AppPrefs.clickCount).apply {
+        (AppPrefs.getClickCount() + 1).also { AppPrefs.setClickCount(it) }.apply {
             Logger.tag("butter_ad").d("clickCount: $this")
         }
     }
 
     fun recordShow(pos: AdPosition) {
-        (++AppPrefs.showCount).apply {
+        (AppPrefs.getShowCount() + 1).also { AppPrefs.setShowCount(it) }.apply {
             Logger.tag("butter_ad").d("$pos showCount: $this")
 
             when (pos) {
@@ -183,11 +183,11 @@ object AdManager {
     fun canShowAd(pos: AdPosition): Boolean {
 
         AppPrefs.apply {
-            if (showCount >= maxShowCount || clickCount >= maxClickCount) {
-                Logger.tag("butter_ad").d("$pos 次数限制${showCount} & ${clickCount}")
+            if (getShowCount() >= maxShowCount || getClickCount() >= maxClickCount) {
+                Logger.tag("butter_ad").d("$pos 次数限制${getShowCount()} & ${getClickCount()}")
                 return true
             }
-            if (isReferrerActive) {
+            if (isReferrerActive()) {
                 Logger.tag("butter_ad").d("激进模式")
                 return false
             }
@@ -203,7 +203,7 @@ object AdManager {
 
     fun loadAd(pos: AdPosition): Job? {
         // Returns the running job so repeated calls share one load instead of starting another.
-        if (pos.isLoading) return pos.loadJob // 如果正在加载中,直接返回
+        if (pos.isLoading()) return pos.getLoadJob() // 如果正在加载中,直接返回
         if (pos.hasLoadData()) { // 如果已有可用广告,直接返回
             return null
         }
@@ -226,7 +226,7 @@ object AdManager {
                 var adData: AdData? = null
                 when (pos) {
                     SPLASH -> {
-                        adData = AdLoader.loadRewardedAd(adId)
+                        adData = AdLoader.loadAppOpenAd(adId)
                     }
 
                     HOME, RESULT -> {
@@ -240,7 +240,7 @@ object AdManager {
 
                 if (adData?.ad != null) {
                     // Tags the ad with the server host current at load time, not at display time.
-                    adData.adUnit = ConnectionTimer.serverHost
+                    adData.adUnit = ConnectionTimer.getServerHost()
                     pos.addAdData(adData)
                     Logger.tag("butter_ad").d("$pos ------>广告加载成功 $adId")
                     break
@@ -258,14 +258,14 @@ object AdManager {
             // Revenue arrives in micros and is held in adValue until the running total passes
             // 0.01. For example, 4000 then 7000 micros give 11000, which is 0.011, so it is logged
             // and the store reset to 0.
-            val totalValue = adValue + micros
+            val totalValue = getAdValue() + micros
             val totalInUsd = totalValue.toDouble() / 1000000
             if (totalInUsd > 0.01) {
-                adValue = 0L
+                setAdValue(0L)
                 AnalyticsLogger.logPurchase(totalInUsd, currencyCode)
             } else {
                 Logger.tag("butter_tag").d("价值回传:${micros} ${currencyCode}")
-                adValue = totalValue
+                setAdValue(totalValue)
             }
         }
     }

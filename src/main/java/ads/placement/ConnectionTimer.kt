@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import app.ads.AppPrefs
-import app.log.Logger
+import logging.Logger
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.ProfileManager
@@ -59,6 +59,7 @@ object ConnectionTimer {
      * @param state 新的VPN服务状态
      */
     fun onStateChanged(state: BaseService.State) {
+        this.state = state
         when (state) {
             BaseService.State.Connected -> {
                 elapsedSeconds = 0
@@ -166,8 +167,8 @@ object ConnectionTimer {
 
     fun isServiceReady(): Boolean {
         return state == BaseService.State.Connected &&
-                FirebaseConfigUtils.isRemoteEnabled() &&
-                AppPrefs.isReady()
+                FirebaseConfigUtils.isCacheEnabled() &&
+                AppPrefs.isReferrerActive()
     }
 
     fun setServerAddress(address: String?) {

@@ -3,7 +3,7 @@ package app.ads
 import android.content.Context
 import ad.cache.AdData
 import com.google.android.gms.ads.AdListener
-import app.ads.AdLoader
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -15,9 +15,7 @@ import com.ralrizo.appzt.App
 import com.ralrizo.appzt.model.AdId
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import tracking.AdClickReporter
-import tracking.AdTimer
-import vcccvxu.ucvu_2
+import logging.Logger
 
 /**
  * 广告加载器
@@ -46,7 +44,7 @@ abstract class AdManager {
          * @param initializationStatus 初始化状态对象
          */
         private fun logInitComplete(initializationStatus: InitializationStatus) {
-            ucvu_2.ucvu("广告SDK初始化完成")
+            Logger.log("广告SDK初始化完成")
         }
 
         /**
@@ -62,16 +60,16 @@ abstract class AdManager {
                     // time, so it must check for a missing ad.
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         super.onAdFailedToLoad(adError)
-                        ucvu_2.xcxxv("butter_ad").xuxuxcxcuv("广告加载失败 " + adError.message)
+                        Logger.tag("butter_ad").e("广告加载失败 " + adError.message)
                         continuation.resume(AdData(null, null))
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         super.onAdLoaded(interstitialAd)
-                        // The load time from AdTimer.now() is kept with the ad so its age can be
-                        // judged later. If the calling coroutine was cancelled meanwhile, this
-                        // resume is ignored and the loaded ad is dropped.
-                        continuation.resume(AdData(interstitialAd, id.id, AdTimer.now()))
+                        // AdData stamps its own load time so its age can be judged later. If the
+                        // calling coroutine was cancelled meanwhile, this resume is ignored and the
+                        // loaded ad is dropped.
+                        continuation.resume(AdData(interstitialAd, id.id))
                     }
                 })
         }
@@ -94,7 +92,7 @@ abstract class AdManager {
                     }
 
                     override fun onAdLoaded(ad: AppOpenAd) {
-                        continuation.resume(AdData(ad, id.id, AdTimer.now()))
+                        continuation.resume(AdData(ad, id.id))
                     }
                 })
         }
@@ -105,21 +103,21 @@ abstract class AdManager {
         suspend fun loadNativeAd(id: AdId): AdData = suspendCancellableCoroutine { continuation ->
             AdLoader.Builder(App.instance, id.id)
                 .forNativeAd { nativeAd ->
-                    continuation.resume(AdData(nativeAd, id.id, AdTimer.now()))
+                    continuation.resume(AdData(nativeAd, id.id))
                 }
                 .withAdListener(object : AdListener() {
                     // This listener stays attached to the loader after loading, so clicks on the
                     // shown native ad are reported here, not only during the load.
                     override fun onAdClicked() {
                         super.onAdClicked()
-                        AdClickReporter.report()
+                        ads.placement.AdManager.recordClick()
                     }
 
                     // forNativeAd resumes only on success, so this is the sole path that ends a
                     // failed native request.
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         super.onAdFailedToLoad(adError)
-                        ucvu_2.xcxxv("butter_ad").xuxuxcxcuv("广告加载失败 " + adError.message)
+                        Logger.tag("butter_ad").e("广告加载失败 " + adError.message)
                         continuation.resume(AdData(null, null))
                     }
                 })

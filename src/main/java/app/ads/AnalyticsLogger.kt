@@ -6,7 +6,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.ralrizo.appzt.App
 import com.ralrizo.appzt.EventUploader
-import tracking.FacebookLogger
+import com.facebook.appevents.AppEventsLogger
 import logging.Logger
 import java.math.BigDecimal
 import java.util.Currency
@@ -15,7 +15,7 @@ abstract class AnalyticsLogger {
     companion object {
         fun logPurchase(value: Double, currencyCode: String) {
             Logger.withTag("butter_tag").d("FB价值回传:$value $currencyCode")
-            val fbLogger = FacebookLogger.getLogger(App.context)
+            val fbLogger = AppEventsLogger.newLogger(App.instance)
             // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
             // 0.1000000000000000055511151231257827... Currency.getInstance throws for a code that
             // is not ISO 4217.

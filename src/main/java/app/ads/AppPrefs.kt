@@ -2,7 +2,7 @@ package app.ads
 
 import android.content.SharedPreferences
 import com.ralrizo.appzt.App
-import uccvvcxcx.ucvu_2
+import android.preference.PreferenceManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -19,7 +19,7 @@ abstract class AppPrefs {
         /**
          * Read when the companion is first used, so App.instance must already be set by then.
          */
-        private val prefs: SharedPreferences = ucvu_2.xuxuxcxcuv(App.instance)
+        private val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.instance)
 
         /**
          * True only on the first call ever. The flag is written at once, so a second call in the

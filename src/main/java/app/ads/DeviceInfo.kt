@@ -25,7 +25,7 @@ object DeviceInfo {
         get() {
             if (androidIdCache.isNullOrEmpty()) {
                 androidIdCache = Settings.Secure.getString(
-                    App.context.contentResolver, Settings.Secure.ANDROID_ID
+                    App.instance.contentResolver, Settings.Secure.ANDROID_ID
                 )
             }
             // This one fixed id value is reported as an empty string.
@@ -38,7 +38,7 @@ object DeviceInfo {
                 try {
                     // Any exception leaves the cache empty, so the getter returns "" and the next
                     // read tries again.
-                    val info = AdvertisingIdClient.getAdvertisingIdInfo(App.context)
+                    val info = AdvertisingIdClient.getAdvertisingIdInfo(App.instance)
                     advertisingIdCache = info.id
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -50,7 +50,7 @@ object DeviceInfo {
     val operatorCode: String
         get() {
             if (operatorCodeCache.isNullOrEmpty()) {
-                val telephonyManager = App.context.getSystemService(
+                val telephonyManager = App.instance.getSystemService(
                     TelephonyManager::class.java
                 )
                 // The first three digits are parsed apart from the rest, and leading zeros are
@@ -85,7 +85,7 @@ object DeviceInfo {
         @Throws(PackageManager.NameNotFoundException::class)
         get() {
             if (firstInstallTimeCache == 0L) {
-                val context = App.context
+                val context = App.instance
                 val pi: PackageInfo
                 pi = context.packageManager.getPackageInfo(context.packageName, 0)
                 // Milliseconds to seconds, truncated: 1700000000999 becomes 1700000000.
@@ -98,7 +98,7 @@ object DeviceInfo {
         @Throws(PackageManager.NameNotFoundException::class)
         get() {
             if (lastUpdateTimeCache == 0L) {
-                val context = App.context
+                val context = App.instance
                 val pi: PackageInfo
                 pi = context.packageManager.getPackageInfo(context.packageName, 0)
                 lastUpdateTimeCache = pi.lastUpdateTime / 1000L

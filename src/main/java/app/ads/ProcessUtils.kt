@@ -48,6 +48,11 @@ abstract class ProcessUtils {
             return cachedProcessName
         }
 
+        /** The main process carries the package's own name; others add a suffix such as ":bg". */
+        fun isMainProcess(context: Context): Boolean {
+            return getProcessName(context) == context.packageName
+        }
+
         fun getApplicationProcessName(): String? {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // call Application.getProcessName() from platform directly

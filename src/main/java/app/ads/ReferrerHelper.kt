@@ -30,14 +30,14 @@ abstract class ReferrerHelper {
                             val prefs = AppPrefs
                             // The flag is set before the upload call, so the upload runs only
                             // while the flag is unset.
-                            if (!prefs.isReferrerTabUpload()) {
-                                prefs.uploadReferrerTab(true)
+                            if (!prefs.getReferrerTabUpload()) {
+                                prefs.setReferrerTabUpload(true)
                                 EventUploader.uploadInstallReferrer(result)
                             }
                             val referrerData = result.installReferrer
                             // Stores whether the referrer string looks ad-driven; an empty or null
                             // referrer stores false.
-                            prefs.activeReferrer(isAdReferrer(referrerData))
+                            prefs.setReferrerActive(isAdReferrer(referrerData))
                             // Ends the coroutine after the first non-null result, so no further
                             // attempts run.
                             return@launch

@@ -2,7 +2,7 @@ package app.logs;
 
 import com.ralrizo.appzt.model.LogEvent;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LogEventDao {
     /** Reads up to {@code rowLimit} logs, skipping the first {@code offset}. */

@@ -18,14 +18,14 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbutil.CursorColumns;
-import dbutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
-import sqlite.StatementBinder;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over table t_tba_log. The log column holds JSON text, converted by JsonConverter in
@@ -54,7 +54,7 @@ public final class LogEventDaoImpl implements LogEventDao {
             }
 
             @Override
-            public void bind(final StatementBinder statement, final LogEvent entity) {
+            public void bind(final SupportSQLiteStatement statement, final LogEvent entity) {
                 statement.bindLong(1, entity.getId());
                 final String _tmp = jsonConverter.toJsonString(entity.getLog());
                 // A null log is stored as NULL and reads back as null, not as an empty object.
@@ -72,7 +72,7 @@ public final class LogEventDaoImpl implements LogEventDao {
             }
 
             @Override
-            public void bind(final StatementBinder statement, final LogEvent entity) {
+            public void bind(final SupportSQLiteStatement statement, final LogEvent entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
@@ -89,14 +89,14 @@ public final class LogEventDaoImpl implements LogEventDao {
         _statement.bindLong(_argIndex, rowLimit);
         _argIndex = 2;
         _statement.bindLong(_argIndex, offset);
-        final CancellationSignal _cancellationSignal = DbQueries.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LogEvent>>() {
             @Override
             public List<LogEvent> call() throws Exception {
-                final Cursor _cursor = DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfLog = CursorColumns.getColumnIndexOrThrow(_cursor, "log");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfLog = CursorUtil.getColumnIndexOrThrow(_cursor, "log");
                     // getCount sizes the list, so it does not grow while filling.
                     final List<LogEvent> _result = new ArrayList<LogEvent>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -131,11 +131,11 @@ public final class LogEventDaoImpl implements LogEventDao {
         // count(id) always yields exactly one non-NULL row, skipping rows whose id is NULL.
         final String _sql = "select count(id) from t_tba_log";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = DbQueries.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = DbQueries.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -169,14 +169,14 @@ public final class LogEventDaoImpl implements LogEventDao {
     public Object insertLogs(final LogEvent[] logs, final Continuation continuation) {
         // true marks this as a write. The explicit transaction makes the whole array commit, or
         // none of it.
-        return CoroutinesRoom.execute(database, true, new Callable<VoidResult>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
                     insertAdapter.insert(logs);
                     database.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // If setTransactionSuccessful was not reached, endTransaction rolls back every
                     // insert.
@@ -188,15 +188,15 @@ public final class LogEventDaoImpl implements LogEventDao {
 
     @Override
     public Object deleteLogs(final LogEvent[] logs, final Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, new Callable<VoidResult>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
                     // Deletes by id only. An entity whose id matches no row changes nothing.
                     deleteAdapter.handleMultiple(logs);
                     database.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

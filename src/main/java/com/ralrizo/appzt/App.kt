@@ -10,8 +10,10 @@ import android.os.PowerManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -23,12 +25,12 @@ import com.ralrizo.appzt.ui.MainActivity
 import com.ralrizo.appzt.utils.FirebaseConfigUtils
 import com.ralrizo.appzt.work.TbaStartUp
 
-import ads.AdManager
+import app.ads.AdManager
 import app.ads.AnalyticsLogger
 import app.ads.DeviceInfo
 import app.ads.ReferrerHelper
 import ads.placement.ConnectionTimer
-import process.ProcessUtils
+import app.ads.ProcessUtils
 
 /**
  * Process-wide state used to show FullscreenActivity when the app comes back from the background;
@@ -37,7 +39,7 @@ import process.ProcessUtils
 class App : Application(), LifecycleEventObserver {
 
     companion object {
-        lateinit var app: App
+        lateinit var instance: App
             private set
     }
 
@@ -58,12 +60,15 @@ class App : Application(), LifecycleEventObserver {
 
     override fun onCreate() {
         super.onCreate()
-        app = this
+        instance = this
         
         // Runs in every process; everything below runs only in the main process.
         Core.init(this, MainActivity::class)
         
         if (ProcessUtils.isMainProcess(this)) {
+            // On a device androidx.startup's provider has run these before onCreate; repeating is a no-op.
+            AppInitializer.getInstance(this).initializeComponent(ProcessLifecycleInitializer::class.java)
+            AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer::class.java)
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
             registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
@@ -113,12 +118,12 @@ class App : Application(), LifecycleEventObserver {
                 }
             })
 
-            FirebaseConfigUtils.init(this)
-            AnalyticsLogger.init(this)
+            FirebaseConfigUtils.setupRemoteConfig(this)
+            AnalyticsLogger.initialize(this)
             
-            ReferrerHelper.init(this)
+            ReferrerHelper.startReferrerFetch(this)
             // Added before Adjust.onCreate so the parameter is present from the first session.
-            Adjust.addSessionCallbackParameter("customer_user_id", DeviceInfo.getAndroidId())
+            Adjust.addSessionCallbackParameter("customer_user_id", DeviceInfo.androidId)
             
             val adjustConfig = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION)
             adjustConfig.setLogLevel(LogLevel.VERBOSE)
@@ -126,8 +131,8 @@ class App : Application(), LifecycleEventObserver {
             adjustConfig.setDelayStart(5.5)
             Adjust.onCreate(adjustConfig)
 
-            AdManager.init(this)
-            placement.AdManager.applyRemoteConfig()
+            AdManager.initAds(this)
+            ads.placement.AdManager.applyRemoteConfig()
             
             EventUploader.init(this)
             

@@ -22,11 +22,11 @@ abstract class AppDatabase : RoomDatabase() {
             get() = instance ?: synchronized(AppDatabase::class) {
                 if (instance == null) {
                     instance = Room.databaseBuilder(
-                        App.app,
+                        App.instance,
                         AppDatabase::class.java,
                         "tba.db"
-                    ).vvvxc()
-                        .xuxuxcxcuv()
+                    ).fallbackToDestructiveMigration()
+                        .allowMainThreadQueries()
                         .build()
                 }
                 return instance!!

@@ -13,11 +13,11 @@ import java.util.Set;
 
 import app.logs.LogEventDao;
 import app.logs.LogEventDaoImpl;
-import migration.Migration;
-import roomutil.DBUtil;
-import roomutil.TableInfo;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database for the single t_tba_log table; every schema string below must match the LogEvent
@@ -158,7 +158,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(LogEventDao.class, LogEventDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(LogEventDao.class, LogEventDaoImpl.getDependencies());
     return _typeConvertersMap;
   }
 

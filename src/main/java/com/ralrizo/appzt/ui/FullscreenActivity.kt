@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import util.ToastUtils
+import common.ToastUtils
 import java.util.Locale
 import kotlin.system.exitProcess
 
@@ -32,14 +32,14 @@ class FullscreenActivity : BaseAdActivity() {
         super.onCreate(savedInstanceState)
         binding = FullscreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AdManager.prepare()
+        AdManager.loadAllPositions()
         AdManager.trackEnter(AdPosition.SPLASH)
         if (App.instance.adShowPending) {
             AnalyticsLogger.logEvent("butter_hot")
             startSplashSequence()
         } else {
             AnalyticsLogger.logEvent("butter_cold")
-            if (AppPrefs.helper.isFirstRun()) {
+            if (AppPrefs.isFirstLaunch()) {
                 EventUploader.scheduleFirstOpen()
                 AnalyticsLogger.logEvent("butter_firstAPP", Bundle().apply {
                     putString("butter_user", Locale.getDefault().country)
@@ -104,12 +104,12 @@ class FullscreenActivity : BaseAdActivity() {
             animateProgress(800L)
             delay(800L)
             if (notChina) {
-                showAd(AdPosition.SPLASH, onDismissed = {
+                showAd(AdPosition.SPLASH, onAction = {
                     if (App.instance.foreground) startActivity(Intent(this@FullscreenActivity, MainActivity::class.java))
                     finish()
                 })
             } else {
-                ToastUtils.showToast(this@FullscreenActivity, "The laws and policies of Chinese Mainland do not support the use of VPN")
+                ToastUtils.showText(this@FullscreenActivity, "The laws and policies of Chinese Mainland do not support the use of VPN")
                 delay(3000L)
                 exitProcess(0)
             }

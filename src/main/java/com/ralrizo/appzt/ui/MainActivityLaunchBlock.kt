@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
 internal class MainActivityLaunchBlock(private val activity: MainActivity) {
     operator fun invoke(coroutineScope: CoroutineScope): Job {
         coroutineScope.launch {
-            activity.startServer()
+            activity.startVpn()
         }
-        // Only this delay job is returned; the startServer launch is not tracked by it.
+        // Only this delay job is returned; the startVpn launch is not tracked by it.
         return coroutineScope.launch {
-            serviceDelay()
+            connectDelay()
         }
     }
 }

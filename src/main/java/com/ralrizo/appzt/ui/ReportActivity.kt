@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.github.shadowsocks.bg.BaseService
 import com.yellowbutter.vpnapp.R
-import cache.AdPosition
+import ad.cache.AdPosition
 import ads.placement.AdManager
 import app.ads.AnalyticsLogger
 import base.BaseAdActivity
-import placement.ConnectionMonitor
+import ads.placement.ConnectionTimer
 import app.ui.ReportBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -27,35 +27,35 @@ class ReportActivity : BaseAdActivity() {
 
         // The connection state is read once at creation, so the text stays the same if the
         // connection changes while this screen is open.
-        if (ConnectionMonitor.instance.state == BaseService.State.Connected) {
+        if (ConnectionTimer.state == BaseService.State.Connected) {
 
             // event
             AnalyticsLogger.logEventInternal("butter_re1")
 
-            binding.resultImage.setImageResource(R.mipmap.result_1)
-            binding.resultTitle.text = "Server Connected"
-            binding.resultValue.text = "You are very safe right now!"
+            binding.ivResultImg.setImageResource(R.mipmap.result_1)
+            binding.tvResultTitle.text = "Server Connected"
+            binding.tvResultValue.text = "You are very safe right now!"
         } else {
 
             // event
             AnalyticsLogger.logEventInternal("butter_re2")
 
-            binding.resultImage.setImageResource(R.mipmap.result_2)
-            binding.resultTitle.text = "Server Disconnected"
-            binding.resultValue.text = "You are in an unsafe environment!"
+            binding.ivResultImg.setImageResource(R.mipmap.result_2)
+            binding.tvResultTitle.text = "Server Disconnected"
+            binding.tvResultValue.text = "You are in an unsafe environment!"
         }
     }
 
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so coming back to this screen counts as another entry.
-        AdManager.instance.trackEnter(AdPosition.RESULT)
+        AdManager.trackEnter(AdPosition.RESULT)
 
         // load result ad
         job = lifecycleScope.launchWhenResumed {
             // If loadAd returns null, the join is skipped and the ad is shown without waiting for
             // a load.
-            AdManager.instance.loadAd(AdPosition.RESULT)?.join()
+            AdManager.loadAd(AdPosition.RESULT)?.join()
             // Waits another 500 ms after loading finishes before showing the ad.
             delay(500)
             showAd(AdPosition.RESULT, binding.adContainer)

@@ -9,9 +9,9 @@ import base.ServerAdapter
 import app.ui.ServersBinding
 import com.ralrizo.appzt.model.Server
 import com.ralrizo.appzt.utils.FirebaseConfigUtils
-import cache.AdPosition
+import ad.cache.AdPosition
 import ads.placement.AdManager
-import placement.ConnectionMonitor
+import ads.placement.ConnectionTimer
 
 class ServersActivity : BaseAdActivity() {
 
@@ -33,7 +33,7 @@ class ServersActivity : BaseAdActivity() {
         AnalyticsLogger.logEventInternal("butter_serverlist")
 
         binding.toolbar.setNavigationOnClickListener { finish() }
-        val configs = FirebaseConfigUtils.loadServers()
+        val configs = FirebaseConfigUtils.getServers()
         // add 'smart' server, select fastest
         val smartItem = Server.createSmart()
         // The smart item sits at index 0, so the other servers' indexes line up with the adapter
@@ -41,11 +41,11 @@ class ServersActivity : BaseAdActivity() {
         configs.add(0, smartItem)
 
         // server selected
-        if (ConnectionMonitor.instance.server != null) {
+        if (ConnectionTimer.server != null) {
             // The match uses remoteHost. If several servers share a host, the last match is the
             // one left selected.
             configs.forEachIndexed { index, config ->
-                if (config.remoteHost == ConnectionMonitor.instance.server?.remoteHost) {
+                if (config.remoteHost == ConnectionTimer.server?.remoteHost) {
                     adapter.select(index)
                 }
             }
@@ -57,9 +57,9 @@ class ServersActivity : BaseAdActivity() {
             if (adapter.selectedPosition() != index) {
                 // select smart server if 'smart' item clicked
                 if (server.name != "Smart Server") {
-                    ConnectionMonitor.instance.setServer(server)
+                    ConnectionTimer.server = server
                 } else {
-                    ConnectionMonitor.instance.setServer(null)
+                    ConnectionTimer.server = null
                 }
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -69,6 +69,6 @@ class ServersActivity : BaseAdActivity() {
         binding.recyclerView.adapter = adapter
 
         // Loads the BACK ad early, while the list is open.
-        AdManager.instance.loadAd(AdPosition.BACK)
+        AdManager.loadAd(AdPosition.BACK)
     }
 }

@@ -7,11 +7,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralrizo.appzt.model.AdConfig
 import com.ralrizo.appzt.model.Server
-import firebase.Firebase
-import firebase.initialize
+import com.google.firebase.Firebase
+import com.google.firebase.initialize
 import logging.Logger
-import remoteconfig.remoteConfig
-import remoteconfig.remoteConfigSettings
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 import java.nio.charset.StandardCharsets
 
 /**
@@ -65,13 +65,13 @@ abstract class FirebaseConfigUtils {
                 setMinimumFetchIntervalInSeconds(1800)
             }
             remoteConfig.setConfigSettingsAsync(settings)
-            remoteConfig.xcxxv()
+            remoteConfig.fetchAndActivate()
         }
 
         /**
          * Returns a new list that is empty when decoding or parsing fails, and never null.
          */
-        fun getServers(): List<Server> {
+        fun getServers(): MutableList<Server> {
             val connectServers = ArrayList<Server>()
             try {
                 val fbServer = FirebaseRemoteConfig.getInstance().getString("butter_server")

@@ -7,14 +7,14 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import startup.AppInitializer
+import androidx.startup.Initializer
 import java.util.concurrent.TimeUnit
 
 /**
  * It has no dependencies, so it does not wait on other initializers.
  */
-class TbaStartUp : AppInitializer<Unit> {
-    override fun dependencies(): List<Class<out AppInitializer<*>>> {
+class TbaStartUp : Initializer<Unit> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 

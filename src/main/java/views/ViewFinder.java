@@ -1,0 +1,23 @@
+package views;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Finds a view by id among the descendants of a binding's root, the root itself left out. */
+public final class ViewFinder {
+    private ViewFinder() {}
+
+    public static <T extends View> T findById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
