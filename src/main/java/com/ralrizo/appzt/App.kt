@@ -10,10 +10,8 @@ import android.os.PowerManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
-import androidx.work.WorkManagerInitializer
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -66,9 +64,9 @@ class App : Application(), LifecycleEventObserver {
         Core.init(this, MainActivity::class)
         
         if (ProcessUtils.isMainProcess(this)) {
-            // On a device androidx.startup's provider has run these before onCreate; repeating is a no-op.
-            AppInitializer.getInstance(this).initializeComponent(ProcessLifecycleInitializer::class.java)
-            AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer::class.java)
+            // On a device androidx.startup's provider has run before onCreate; a host that creates
+            // providers lazily is made to run it here.
+            contentResolver.acquireContentProviderClient("$packageName.androidx-startup")?.close()
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
             registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

@@ -1,0 +1,157 @@
+package com.ralrizo.appzt
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
+import java.io.File
+import java.time.Duration
+
+/**
+ * Plays the device's part for the app under Robolectric: launches the manifest's launcher activity,
+ * lets time pass, brings up each activity the app starts and returns to the one below when it
+ * finishes (with its result), and takes the user's taps, back, home and open.
+ */
+class Device(private val app: App = TestSupport.startApp()) {
+    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+        var stopped = false
+    }
+
+    private val stack = ArrayList<Entry>()
+    private var background = false
+    private var screens = 0
+    val top: Activity get() = stack.last().activity
+
+    fun launch(): Device {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        bringUp(intent, -1)
+        return this
+    }
+
+    /** Seconds pass on the main looper's clock, with real time beside for background threads. */
+    fun wait(seconds: Double) {
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            pump()
+        }
+    }
+
+    fun tap(idName: String) {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val view = top.findViewById<View>(id) ?: error("no view $idName on ${top.javaClass.simpleName}")
+        val target = if (view is Toolbar) (0 until view.childCount).map { view.getChildAt(it) }.first { it is ImageButton } else view
+        // A touch reaches only what is shown, enabled and clickable.
+        if (target.isShown && target.isEnabled && target.isClickable) target.performClick()
+        wait(0.1)
+    }
+
+    fun pick(row: Int) {
+        val list = views(top.window.decorView).filterIsInstance<RecyclerView>().first()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        wait(0.1)
+    }
+
+    fun back() {
+        top.onBackPressed()
+        pump()
+        wait(0.1)
+    }
+
+    fun home() {
+        if (background || stack.isEmpty()) return
+        stack.last().controller.pause()
+        stack.last().controller.stop()
+        stack.last().stopped = true
+        background = true
+        wait(0.1)
+    }
+
+    fun open() {
+        if (stack.isEmpty()) launch()
+        if (background) {
+            background = false
+            stack.last().controller.restart().resume()
+            stack.last().stopped = false
+        }
+        wait(0.1)
+    }
+
+    /** The activity, the shown views' ids and texts, and a PNG of the window. */
+    fun screen(): String {
+        val root = top.window.decorView
+        val lines = mutableListOf(top.javaClass.name)
+        for (view in views(root).filter { it.isShown }) {
+            val id = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+            if (id != null || text != null) lines += "  ${id ?: "-"}${text?.let { " \"$it\"" } ?: ""}"
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/screen-${++screens}.png").absoluteFile.apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        lines += "  png: $file"
+        return lines.joinToString("\n")
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Brings up what the app started, and closes what it finished. */
+    private fun pump() {
+        val shadow = shadowOf(stack.lastOrNull()?.activity ?: return)
+        if (shadow.isTaskMovedToBack) {
+            ShadowActivity::class.java.getDeclaredField("isTaskMovedToBack").apply { isAccessible = true }.set(shadow, false)
+            home()
+        }
+        startStarted()
+        while (stack.any { it.activity.isFinishing }) {
+            val index = stack.indexOfFirst { it.activity.isFinishing }
+            val entry = stack.removeAt(index)
+            if (!entry.stopped) entry.controller.pause().stop()
+            entry.controller.destroy()
+            val below = stack.getOrNull(index - 1)
+            if (below != null && entry.requestCode >= 0) {
+                val finished = shadowOf(entry.activity)
+                shadowOf(below.activity).callOnActivityResult(entry.requestCode, finished.resultCode, finished.resultIntent)
+            }
+            if (index == stack.size && below != null && !background) {
+                below.controller.restart().resume()
+                below.stopped = false
+            }
+            startStarted()
+        }
+    }
+
+    /** Starts, oldest first, what the activities asked to start since the last look. */
+    private fun startStarted() {
+        val top = stack.lastOrNull() ?: return
+        val started = generateSequence { shadowOf(top.activity).nextStartedActivityForResult }.toList()
+        for (request in started.reversed()) bringUp(request.intent, request.requestCode)
+    }
+
+    private fun bringUp(intent: Intent, requestCode: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val previous = stack.lastOrNull()?.takeIf { !it.stopped }
+        previous?.controller?.pause()
+        val entry = Entry(Robolectric.buildActivity(type, intent), requestCode)
+        stack += entry
+        background = false
+        entry.controller.setup()
+        previous?.controller?.stop()
+        previous?.stopped = true
+    }
+}
