@@ -1,19 +1,43 @@
 package com.ralrizo.appzt
 
+import ads.placement.ConnectionTimer
 import android.widget.ProgressBar
 import androidx.work.WorkManager
+import com.github.shadowsocks.Core
+import com.github.shadowsocks.bg.BaseService
+import com.google.android.gms.ads.AdActivity
 import com.ralrizo.appzt.ui.FullscreenActivity
+import com.ralrizo.appzt.ui.MainActivity
 import com.yellowbutter.vpnapp.R
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    private var server: com.sun.net.httpserver.HttpServer? = null
+
+    @After
+    fun stop() {
+        server?.let(TestSupport::stopServer)
+    }
+
+    private fun serve(table: String): File = TestSupport.startServer(table).let { server = it.first; it.second }
+
+    private fun analytics(prefix: String) = ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.startsWith(prefix) }
+
     @Test
     fun appStartsInItsMainProcessAndTheSplashRunsItsProgressBar() {
         val app = TestSupport.startApp()
@@ -24,5 +48,77 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(FullscreenActivity::class.java).setup().get()
         TestSupport.advance(1.0)
         assertTrue(splash.findViewById<ProgressBar>(R.id.progress_bar).progress > 0)
+    }
+
+    @Test
+    fun coldStartOutsideChinaShowsTheSplashAdThenTheMainScreenAndSendsTheFirstOpenOnce() {
+        val events = serve("127.0.0.1 US\n")
+        val device = Device().launch()
+        device.wait(12.0)
+        assertEquals(AdActivity::class.java, device.top.javaClass)
+        device.back()
+        assertEquals(MainActivity::class.java, device.top.javaClass)
+        assertEquals("127.0.0.1", ConnectionTimer.getServerHost())
+
+        App.instance.adShowPending = false
+        Robolectric.buildActivity(FullscreenActivity::class.java).setup()
+        TestSupport.advance(1.0)
+        assertEquals(2, analytics("butter_cold"))
+        assertEquals(1, analytics("butter_firstAPP"))
+        assertTrue(TestSupport.waitFor(5.0) { events.exists() && events.readLines().count { "\"session\"" in it } == 2 })
+        assertEquals(1, events.readLines().count { "\"first_open\"" in it })
+    }
+
+    @Test
+    fun coldStartInChinaShowsTheNoticeAndNeverTheMainScreen() {
+        serve("127.0.0.1 CN\n")
+        val app = TestSupport.startApp()
+        val splash = Robolectric.buildActivity(FullscreenActivity::class.java).setup()
+        assertTrue(TestSupport.waitFor(12.0) { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("The laws and policies of Chinese Mainland do not support the use of VPN", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+        splash.pause().stop() // the app exits 3 s later; stopping the splash first keeps the test's process
+    }
+
+    @Test
+    fun returnFromTheBackgroundAfterThreeSecondsShowsTheSplashAdAndComesBackToTheSameMainScreen() {
+        serve("127.0.0.1 US\n")
+        val device = Device().launch()
+        device.wait(12.0)
+        device.back()
+        val main = device.top
+
+        device.home()
+        device.wait(2.0)
+        device.open()
+        device.wait(3.0)
+        assertSame(main, device.top)
+
+        device.home()
+        device.wait(4.0)
+        device.open()
+        assertEquals(FullscreenActivity::class.java, device.top.javaClass)
+        device.wait(4.0)
+        assertEquals(AdActivity::class.java, device.top.javaClass)
+        device.back()
+        device.wait(1.0)
+        assertSame(main, device.top)
+        assertEquals(1, analytics("butter_hot"))
+    }
+
+    @Test
+    fun aConnectedVpnInTheBackgroundIsStoppedByTheTimeoutThatComingBackCancels() {
+        TestSupport.startApp()
+        ConnectionTimer.state = BaseService.State.Connected
+        val timer = TestSupport.field(ConnectionTimer::class.java, "timeoutTimer")
+        ConnectionTimer.startTimeoutTimer()
+        assertNotNull(timer.get(ConnectionTimer))
+        ConnectionTimer.stopTimeoutTimer()
+        assertNull(timer.get(ConnectionTimer))
+
+        Core.startService() // no profile saved: the service reports Stopped
+        ConnectionTimer.TimeoutTask().run()
+        TestSupport.advance(1.0)
+        assertFalse(Core.state == BaseService.State.Connected)
     }
 }

@@ -40,12 +40,13 @@ class Device(private val app: App = TestSupport.startApp()) {
         return this
     }
 
-    /** Seconds pass on the main looper's clock, with real time beside for background threads. */
+    /** Seconds pass on the main looper's clock and, as the app reads the wall clock too, in real time. */
     fun wait(seconds: Double) {
         repeat((seconds * 10).toInt()) {
+            val next = System.currentTimeMillis() + 100
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
             pump()
+            Thread.sleep(maxOf(0, next - System.currentTimeMillis()))
         }
     }
 
@@ -120,17 +121,20 @@ class Device(private val app: App = TestSupport.startApp()) {
         while (stack.any { it.activity.isFinishing }) {
             val index = stack.indexOfFirst { it.activity.isFinishing }
             val entry = stack.removeAt(index)
-            if (!entry.stopped) entry.controller.pause().stop()
-            entry.controller.destroy()
+            // As Android orders it: the finishing one pauses, the one below comes back, then the
+            // finishing one stops and goes.
+            if (!entry.stopped) entry.controller.pause()
             val below = stack.getOrNull(index - 1)
             if (below != null && entry.requestCode >= 0) {
                 val finished = shadowOf(entry.activity)
                 shadowOf(below.activity).callOnActivityResult(entry.requestCode, finished.resultCode, finished.resultIntent)
             }
-            if (index == stack.size && below != null && !background) {
+            if (index == stack.size && below != null && below.stopped && !background) {
                 below.controller.restart().resume()
                 below.stopped = false
             }
+            if (!entry.stopped) entry.controller.stop()
+            entry.controller.destroy()
             startStarted()
         }
     }

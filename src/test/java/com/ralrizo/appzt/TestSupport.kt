@@ -1,7 +1,17 @@
 package com.ralrizo.appzt
 
+import android.content.SharedPreferences
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import ad.cache.AdPosition
+import ads.placement.ConnectionTimer
 import app.ads.AppPrefs
+import com.github.shadowsocks.Core
+import com.github.shadowsocks.bg.BaseService
+import org.robolectric.shadows.ShadowVpnService
+import java.lang.reflect.Field
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,13 +26,34 @@ import java.time.Duration
 object TestSupport {
     fun startApp(): App {
         StartupSupport.runStartupProvider()
+        // The process owner counts the activities of earlier tests: it starts this one in the background.
+        val owner = ProcessLifecycleOwner.get()
+        for (name in listOf("startedCounter", "resumedCounter")) field(ProcessLifecycleOwner::class.java, name).setInt(owner, 0)
+        for (name in listOf("pauseSent", "stopSent")) field(ProcessLifecycleOwner::class.java, name).setBoolean(owner, true)
+        (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
         val app = RuntimeEnvironment.getApplication() as App
-        val prefs = AppPrefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
-        (prefs.get(null) as android.content.SharedPreferences).edit().clear().commit()
+        (field(AppPrefs::class.java, "prefs").get(null) as SharedPreferences).edit().clear().commit()
         AppPrefs.setShowCount(0)
         AppPrefs.setClickCount(0)
+        // Singletons outlive a test here, and with them work that waits on a looper reset since.
+        Core::class.java.getDeclaredField("state").apply { isAccessible = true }.set(Core, BaseService.State.Idle)
+        Core.callbacks.clear()
+        ConnectionTimer.state = BaseService.State.Idle
+        ConnectionTimer.server = null
+        ConnectionTimer.stopTimeoutTimer()
+        field(ConnectionTimer::class.java, "listeners").let { (it.get(ConnectionTimer) as MutableSet<*>).clear() }
+        for (pos in AdPosition.values()) {
+            pos.cleanCache()
+            pos.refreshTime = 0
+            pos.connectType = 0
+            field(AdPosition::class.java, "mJobA").set(pos, null)
+            field(AdPosition::class.java, "mJobB").set(pos, null)
+        }
+        ShadowVpnService.reset()
         return app
     }
+
+    fun field(type: Class<*>, name: String): Field = type.getDeclaredField(name).apply { isAccessible = true }
 
     /** The stub servers on a free port; the app's URL settings point at them. */
     fun startServer(table: String): Pair<HttpServer, File> {
@@ -33,6 +64,12 @@ object TestSupport {
         System.setProperty("vpnapp.lookup.url", "$base/geoip/")
         System.setProperty("vpnapp.event.url", "$base/events")
         return server to events
+    }
+
+    fun stopServer(server: HttpServer) {
+        server.stop(0)
+        System.setProperty("vpnapp.lookup.url", "http://127.0.0.1:9/geoip/")
+        System.clearProperty("vpnapp.event.url")
     }
 
     /** Lets time pass on the main looper's clock, with real time for background threads. */
