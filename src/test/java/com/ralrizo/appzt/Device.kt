@@ -11,6 +11,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -49,6 +50,26 @@ class Device(private val app: App = TestSupport.startApp()) {
             Thread.sleep(maxOf(0, next - System.currentTimeMillis()))
         }
     }
+
+    /** Lets time pass until the condition holds, for the given seconds at most. */
+    fun waitFor(seconds: Double, condition: () -> Boolean): Boolean {
+        repeat((seconds * 10).toInt()) {
+            if (condition()) return true
+            wait(0.1)
+        }
+        return condition()
+    }
+
+    /** From the launcher past the splash and its ad to the main screen. */
+    fun toMainScreen(): Device {
+        launch()
+        check(waitFor(15.0) { top is AdActivity }) { "no splash ad" }
+        back()
+        return this
+    }
+
+    fun text(idName: String): String =
+        top.findViewById<TextView>(app.resources.getIdentifier(idName, "id", app.packageName)).text.toString()
 
     fun tap(idName: String) {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
@@ -147,6 +168,11 @@ class Device(private val app: App = TestSupport.startApp()) {
     }
 
     private fun bringUp(intent: Intent, requestCode: Int) {
+        if (intent.component == null) { // the system's own screen, the VPN consent: the user allows
+            println("system: ${intent.action ?: intent} allowed")
+            shadowOf(top).callOnActivityResult(requestCode, Activity.RESULT_OK, null)
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val previous = stack.lastOrNull()?.takeIf { !it.stopped }

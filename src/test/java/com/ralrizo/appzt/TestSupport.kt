@@ -16,7 +16,10 @@ import com.sun.net.httpserver.HttpServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.json.JSONObject
 import java.io.File
+import java.util.Base64
 import java.time.Duration
 
 /**
@@ -50,8 +53,19 @@ object TestSupport {
             field(AdPosition::class.java, "mJobB").set(pos, null)
         }
         ShadowVpnService.reset()
+        remoteConfig()
         return app
     }
+
+    /** The remote config that the app fetches from now on: these values and none beside. */
+    fun remoteConfig(vararg values: Pair<String, Any>) {
+        val file = File.createTempFile("remote-config", ".json").apply { writeText(JSONObject(values.toMap()).toString()) }
+        System.setProperty("vpnapp.remoteconfig.file", file.path)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        System.clearProperty("vpnapp.remoteconfig.file")
+    }
+
+    fun base64(text: String): String = Base64.getEncoder().encodeToString(text.toByteArray())
 
     fun field(type: Class<*>, name: String): Field = type.getDeclaredField(name).apply { isAccessible = true }
 

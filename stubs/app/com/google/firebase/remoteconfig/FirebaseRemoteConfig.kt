@@ -20,11 +20,12 @@ class FirebaseRemoteConfig private constructor() {
         this.settings = settings
     }
 
-    /** True when values were read from the file; an absent or unreadable file changes nothing. */
+    /** True when the file's values replaced the active ones; an absent or unreadable file changes nothing. */
     fun fetchAndActivate(): Boolean {
         val path = System.getProperty("vpnapp.remoteconfig.file") ?: return false
         return try {
             val json = JSONObject(File(path).readText())
+            active.clear()
             json.keys().forEach { active[it] = json.get(it).toString() }
             true
         } catch (e: Exception) {
