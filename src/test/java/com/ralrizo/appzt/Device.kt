@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -17,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import java.io.File
-import java.time.Duration
 
 /**
  * Plays the device's part for the app under Robolectric: launches the manifest's launcher activity,
@@ -41,15 +39,7 @@ class Device(private val app: App = TestSupport.startApp()) {
         return this
     }
 
-    /** Seconds pass on the main looper's clock and, as the app reads the wall clock too, in real time. */
-    fun wait(seconds: Double) {
-        repeat((seconds * 10).toInt()) {
-            val next = System.currentTimeMillis() + 100
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            pump()
-            Thread.sleep(maxOf(0, next - System.currentTimeMillis()))
-        }
-    }
+    fun wait(seconds: Double) = TestSupport.advance(seconds) { pump() }
 
     /** Lets time pass until the condition holds, for the given seconds at most. */
     fun waitFor(seconds: Double, condition: () -> Boolean): Boolean {

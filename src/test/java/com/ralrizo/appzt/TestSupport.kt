@@ -86,11 +86,16 @@ object TestSupport {
         System.clearProperty("vpnapp.event.url")
     }
 
-    /** Lets time pass on the main looper's clock, with real time for background threads. */
-    fun advance(seconds: Double) {
+    /**
+     * Lets time pass on the main looper's clock and in real time alike: the app reads the wall
+     * clock, and kotlinx's delay off the main dispatcher (launchWhenResumed) runs in real time.
+     */
+    fun advance(seconds: Double, each: () -> Unit = {}) {
         repeat((seconds * 10).toInt()) {
+            val next = System.currentTimeMillis() + 100
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
+            each()
+            Thread.sleep(maxOf(0, next - System.currentTimeMillis()))
         }
     }
 
