@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.Logger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -32,6 +34,7 @@ object EventUploader {
     private val client = OkHttpClient()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var dao: LogEventDao
+    private val flushing = Mutex() // one flush at a time, so none sends what another is sending
 
     fun init(context: Context) {
         dao = AppDatabase.database.dao
@@ -77,7 +80,7 @@ object EventUploader {
 
     /** Sends the cache page by page and deletes exactly the events that the server accepted. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun flushCachedLogs() {
+    suspend fun flushCachedLogs() = flushing.withLock {
         val limit = AppConstants.getLimit()
         var offset = 0
         while (true) {
