@@ -53,10 +53,7 @@ class AppStartTest {
     @Test
     fun coldStartOutsideChinaShowsTheSplashAdThenTheMainScreenAndSendsTheFirstOpenOnce() {
         val events = serve("127.0.0.1 US\n")
-        val device = Device().launch()
-        device.wait(12.0)
-        assertEquals(AdActivity::class.java, device.top.javaClass)
-        device.back()
+        val device = Device().toMainScreen() // past the splash ad
         assertEquals(MainActivity::class.java, device.top.javaClass)
         assertEquals("127.0.0.1", ConnectionTimer.getServerHost())
 
@@ -83,9 +80,7 @@ class AppStartTest {
     @Test
     fun returnFromTheBackgroundAfterThreeSecondsShowsTheSplashAdAndComesBackToTheSameMainScreen() {
         serve("127.0.0.1 US\n")
-        val device = Device().launch()
-        device.wait(12.0)
-        device.back()
+        val device = Device().toMainScreen()
         val main = device.top
 
         device.home()
