@@ -47,7 +47,6 @@ class ServerAdapter : RecyclerView.Adapter<ServerAdapter.Holder>() {
         holder.flag.setImageResource(server.resourceId())
         holder.name.text = server.name
         holder.mark.visibility = if (position == selected) View.VISIBLE else View.INVISIBLE
-        holder.itemView.isSelected = position == selected
         holder.itemView.setOnClickListener {
             onServerSelected?.invoke(server, holder.bindingAdapterPosition)
         }

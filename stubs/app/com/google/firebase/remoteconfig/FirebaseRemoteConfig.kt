@@ -10,15 +10,13 @@ import java.io.File
 class FirebaseRemoteConfig private constructor() {
     private val defaults = HashMap<String, String>()
     private val active = HashMap<String, String>()
-    private var settings: FirebaseRemoteConfigSettings? = null
 
     fun setDefaultsAsync(defaults: Map<String, Any>) {
         defaults.forEach { (key, value) -> this.defaults[key] = value.toString() }
     }
 
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings) {
-        this.settings = settings
-    }
+    /** Nothing to throttle: the stand-in's fetch reads a local file. */
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings) {}
 
     /** True when the file's values replaced the active ones; an absent or unreadable file changes nothing. */
     fun fetchAndActivate(): Boolean {

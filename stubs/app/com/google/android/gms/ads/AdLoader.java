@@ -1,10 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which serves no real ads here.
-// Loads native ads: on the main looper, an ad for a non-blank unit id, an error for a blank one.
+// Loads native ads as FullScreenAd loads the others: an ad for a non-blank unit id, an error for a blank one.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -20,13 +18,8 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.trim().isEmpty()) {
-                adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id", "com.google.android.gms.ads"));
-            } else {
-                onNativeAdLoaded.onNativeAdLoaded(new NativeAd(adUnitId, adListener));
-            }
-        });
+        FullScreenAd.deliver(adUnitId, () -> onNativeAdLoaded.onNativeAdLoaded(new NativeAd(adUnitId, adListener)),
+                adListener::onAdFailedToLoad);
     }
 
     public static final class Builder {

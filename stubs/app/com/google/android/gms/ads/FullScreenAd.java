@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Consumer;
+
 public abstract class FullScreenAd {
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
@@ -19,11 +21,16 @@ public abstract class FullScreenAd {
     }
 
     protected static <T> void load(String adUnitId, T ad, AdLoadCallback<T> callback) {
+        deliver(adUnitId, () -> callback.onAdLoaded(ad), callback::onAdFailedToLoad);
+    }
+
+    /** Every load's outcome, on the main looper: the ad for a non-blank unit id, an error for a blank one. */
+    static void deliver(String adUnitId, Runnable onAd, Consumer<LoadAdError> onError) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.trim().isEmpty()) {
-                callback.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id", "com.google.android.gms.ads"));
+                onError.accept(new LoadAdError(1, "Invalid ad unit id", "com.google.android.gms.ads"));
             } else {
-                callback.onAdLoaded(ad);
+                onAd.run();
             }
         });
     }
