@@ -56,8 +56,8 @@ abstract class AdManager {
                 id.id,
                 AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
-                    // Load failures never throw. The caller gets an AdData with no ad and no load
-                    // time, so it must check for a missing ad.
+                    // Load failures never throw. The caller gets an AdData with no ad, so it must
+                    // check for a missing ad.
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         super.onAdFailedToLoad(adError)
                         Logger.tag("butter_ad").e("广告加载失败 " + adError.message)

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdActivity
 import com.ralrizo.appzt.ui.MainActivity
 import com.ralrizo.appzt.ui.ReportActivity
 import com.yellowbutter.vpnapp.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
+    @After
+    fun leaveReferrerMode() = AppPrefs.setReferrerActive(false) // the next test's App.onCreate reads it
+
     private fun ids(vararg ids: Pair<String, Int>) =
         ids.joinToString(",", "[", "]") { (id, sort) -> """{"id":"$id","platform":"admob","sort":$sort}""" }
 
@@ -110,27 +114,21 @@ class AdsTest {
     }
 
     @Test
-    fun anInterstitialShowsThroughAdActivityAndItsCallbacksCountRevenueAndTheFollowUp() {
-        TestSupport.startApp()
-        AdManager.applyRemoteConfig()
-        val report = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
-        var followedUp = 0
-        report.showAd(AdPosition.CONNECT) { followedUp++ } // outside referrer mode: skipped
-        assertEquals(1, followedUp)
-
+    fun inReferrerModeAConnectShowsTheConnectInterstitialBeforeTheReportAndComingBackTheBackAd() {
+        val device = Device()
         AppPrefs.setReferrerActive(true)
-        AdManager.loadAd(AdPosition.CONNECT)
-        TestSupport.advance(0.5)
-        report.showAd(AdPosition.CONNECT) { followedUp++ }
-        assertEquals(AdActivity::class.java.name, shadowOf(report).nextStartedActivity.component!!.className)
-        assertEquals(1, AppPrefs.getShowCount())
+        device.toMainScreen()
+        device.tap("rm_triswitch_guide")
+        assertTrue(device.waitFor(8.0) { device.top is AdActivity })
         assertEquals(1, logged("FirebaseAnalytics", "butter_success_3"))
-        assertEquals(1000L, AppPrefs.getAdValue())
-        TestSupport.advance(0.5)
-        assertTrue(AdPosition.CONNECT.hasData()) // the next one was loaded at once
+        device.back() // closes the ad: the report follows
+        assertTrue(device.top is ReportActivity)
 
-        Robolectric.buildActivity(AdActivity::class.java).setup().pause().stop().destroy()
-        assertEquals(2, followedUp)
+        device.tap("toolbar")
+        assertTrue(device.waitFor(2.0) { device.top is AdActivity })
+        assertEquals(1, logged("FirebaseAnalytics", "butter_success_7"))
+        device.back()
+        assertTrue(device.top is MainActivity)
     }
 
     @Test

@@ -8,10 +8,10 @@ import com.github.shadowsocks.bg.BaseService
 import com.google.android.gms.ads.AdActivity
 import com.ralrizo.appzt.ui.FullscreenActivity
 import com.ralrizo.appzt.ui.MainActivity
+import com.ralrizo.appzt.ui.ReportActivity
 import com.yellowbutter.vpnapp.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -24,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Timer
+import java.util.TimerTask
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -103,17 +105,25 @@ class AppStartTest {
 
     @Test
     fun aConnectedVpnInTheBackgroundIsStoppedByTheTimeoutThatComingBackCancels() {
-        TestSupport.startApp()
-        ConnectionTimer.state = BaseService.State.Connected
-        val timer = TestSupport.field(ConnectionTimer::class.java, "timeoutTimer")
-        ConnectionTimer.startTimeoutTimer()
-        assertNotNull(timer.get(ConnectionTimer))
-        ConnectionTimer.stopTimeoutTimer()
-        assertNull(timer.get(ConnectionTimer))
+        val device = Device().toMainScreen()
+        device.tap("rm_triswitch_guide")
+        assertTrue(device.waitFor(8.0) { device.top is ReportActivity })
+        device.back()
+        val timer = { TestSupport.field(ConnectionTimer::class.java, "timeoutTimer").get(ConnectionTimer) as Timer? }
 
-        Core.startService() // no profile saved: the service reports Stopped
-        ConnectionTimer.TimeoutTask().run()
-        TestSupport.advance(1.0)
-        assertFalse(Core.state == BaseService.State.Connected)
+        device.home()
+        device.wait(1.0) // the process stops 0.7 s after its last screen
+        assertNotNull(timer())
+        device.open()
+        assertNull(timer())
+
+        device.home()
+        device.wait(1.0)
+        // The task that the timer would run 10 minutes on.
+        val queue = TestSupport.field(Timer::class.java, "queue").get(timer())
+        val task = (TestSupport.field(queue.javaClass, "queue").get(queue) as Array<*>)[1] as TimerTask
+        task.run()
+        device.wait(1.0)
+        assertEquals(BaseService.State.Stopped, Core.state)
     }
 }

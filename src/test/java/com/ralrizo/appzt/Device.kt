@@ -1,20 +1,28 @@
 package com.ralrizo.appzt
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.google.android.gms.ads.AdActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 
 /**
@@ -101,7 +109,30 @@ class Device(private val app: App = TestSupport.startApp()) {
         wait(0.1)
     }
 
-    /** The activity, the shown views' ids and texts, and a PNG of the window. */
+    /** The app store's install-referrer service, answering with the given referrer. */
+    fun installStore(referrer: String) {
+        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+        val action = "com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = store.packageName
+            @Suppress("DEPRECATION")
+            versionCode = 80837300
+            applicationInfo = ApplicationInfo().apply { packageName = store.packageName }
+        })
+        shadowOf(app.packageManager).addServiceIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(action))
+        val service = object : IGetInstallReferrerService.Stub() {
+            override fun c(request: Bundle) = Bundle().apply {
+                putString("install_referrer", referrer)
+                putLong("referrer_click_timestamp_seconds", 1_700_000_000L)
+                putLong("install_begin_timestamp_seconds", 1_700_000_100L)
+            }
+        }
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(action).setComponent(store), store, service)
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false) // as Android: unbinding tells no disconnect
+    }
+
+    /** The activity, the shown views' ids and texts, the latest toast, and a PNG of the window. */
     fun screen(): String {
         val root = top.window.decorView
         val lines = mutableListOf(top.javaClass.name)
@@ -110,6 +141,7 @@ class Device(private val app: App = TestSupport.startApp()) {
             val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
             if (id != null || text != null) lines += "  ${id ?: "-"}${text?.let { " \"$it\"" } ?: ""}"
         }
+        ShadowToast.getTextOfLatestToast()?.let { lines += "  toast \"$it\"" }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/screen-${++screens}.png").absoluteFile.apply { parentFile.mkdirs() }
@@ -158,8 +190,9 @@ class Device(private val app: App = TestSupport.startApp()) {
     }
 
     private fun bringUp(intent: Intent, requestCode: Int) {
-        if (intent.component == null) { // the system's own screen, the VPN consent: the user allows
+        if (intent.component == null) { // the system's own screen, the VPN consent: the user allows, once
             println("system: ${intent.action ?: intent} allowed")
+            ShadowVpnService.setPrepareResult(null)
             shadowOf(top).callOnActivityResult(requestCode, Activity.RESULT_OK, null)
             return
         }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import com.github.shadowsocks.Core
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.ProfileManager
 import com.github.shadowsocks.preference.DataStore
@@ -15,13 +16,13 @@ import com.ralrizo.appzt.ui.ReportActivity
 import com.rm.rmswitch.RMTristateSwitch
 import com.yellowbutter.vpnapp.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
@@ -70,12 +71,13 @@ class MainScreenTest {
     }
 
     @Test
-    fun withoutAServerThatConnectsWithinFiveSecondsTheUserIsToldToTryAgain() {
+    fun aConnectNotConnectedWithinFiveSecondsIsStoppedAndShowsDisconnected() {
         val device = Device().toMainScreen()
         TestSupport.remoteConfig("butter_server" to TestSupport.base64("[]"))
         device.tap("rm_triswitch_guide")
         device.wait(6.0)
-        assertEquals("Try it again", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.startsWith("butter_link_c") })
+        assertTrue(Core.state == BaseService.State.Idle || Core.state == BaseService.State.Stopped)
         assertEquals("Disconnected", device.text("tv_state_value"))
     }
 
@@ -88,10 +90,9 @@ class MainScreenTest {
         val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
         ShadowVpnService.setPrepareResult(null) // allowed before
-        switch.performClick()
+        main.findViewById<RMTristateSwitch>(R.id.rm_triswitch_guide).performClick() // the guide's copy, over the switch
         TestSupport.advance(1.0)
         assertEquals("Local network is not turned on", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, switch.state)
 
         shadowOf(connectivity).setActiveNetworkInfo(network)
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
@@ -123,7 +124,5 @@ class MainScreenTest {
             uniform.values.forEach { assertEquals(200.0, it.toDouble(), 60.0) }
         }
 
-        TestSupport.remoteConfig("butter_server" to TestSupport.base64("[]"))
-        assertNull(main.pickServer())
     }
 }

@@ -1,7 +1,5 @@
 package com.ralrizo.appzt
 
-import ad.cache.AdPosition
-import ads.placement.AdManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.appzt.model.AdConfig
 import com.ralrizo.appzt.ui.ServersActivity
@@ -48,8 +46,6 @@ class RemoteConfigTest {
         val remote = FirebaseConfigUtils.loadAdConfig()
         assertEquals(5, remote.maxShowCount)
         assertFalse(remote.anyClick)
-        AdManager.applyRemoteConfig()
-        assertEquals(listOf("remote-connect"), AdPosition.CONNECT.idList.map { it.id })
 
         TestSupport.remoteConfig()
         val builtIn = FirebaseConfigUtils.loadAdConfig()
@@ -62,7 +58,7 @@ class RemoteConfigTest {
     fun theCacheAndRefreshFlagsDefaultToOnUntilTheRemoteConfigSaysOtherwise() {
         TestSupport.startApp()
         assertTrue(FirebaseConfigUtils.isCacheEnabled() && FirebaseConfigUtils.isRefreshEnabled())
-        TestSupport.remoteConfig("cache" to false, "refresh" to "0")
+        TestSupport.remoteConfig("cache" to false, "refresh" to false)
         assertFalse(FirebaseConfigUtils.isCacheEnabled() || FirebaseConfigUtils.isRefreshEnabled())
     }
 }

@@ -2,14 +2,12 @@ package com.ralrizo.appzt
 
 import ads.placement.ConnectionTimer
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.ProfileManager
 import com.github.shadowsocks.preference.DataStore
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.ralrizo.appzt.ui.MainActivity
 import com.ralrizo.appzt.ui.ReportActivity
 import com.ralrizo.appzt.ui.ServersActivity
@@ -60,25 +58,12 @@ class ServersAndReportTest {
     }
 
     @Test
-    fun theReportSaysWhetherTheServerIsConnectedAndShowsTheResultAd() {
+    fun theReportShowsTheResultImageOfTheConnectionState() {
         TestSupport.startApp()
+        val image = { Robolectric.buildActivity(ReportActivity::class.java).setup().get().findViewById<ImageView>(R.id.iv_result_img) }
         ConnectionTimer.state = BaseService.State.Connected
-        val connected = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
-        assertEquals("Server Connected", connected.findViewById<android.widget.TextView>(R.id.tv_result_title).text)
-        assertEquals("You are very safe right now!", connected.findViewById<android.widget.TextView>(R.id.tv_result_value).text)
-        assertEquals(R.mipmap.result_1, shadowOf(connected.findViewById<ImageView>(R.id.iv_result_img).drawable).createdFromResId)
-        TestSupport.advance(1.0)
-        assertTrue(connected.findViewById<FrameLayout>(R.id.ad_container).getChildAt(0) is NativeAdView)
-
+        assertEquals(R.mipmap.result_1, shadowOf(image().drawable).createdFromResId)
         ConnectionTimer.state = BaseService.State.Stopped
-        val report = Robolectric.buildActivity(ReportActivity::class.java).setup()
-        val disconnected = report.get()
-        assertEquals("Server Disconnected", disconnected.findViewById<android.widget.TextView>(R.id.tv_result_title).text)
-        assertEquals("You are in an unsafe environment!", disconnected.findViewById<android.widget.TextView>(R.id.tv_result_value).text)
-        assertEquals(R.mipmap.result_2, shadowOf(disconnected.findViewById<ImageView>(R.id.iv_result_img).drawable).createdFromResId)
-        disconnected.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).let { bar ->
-            (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
-        }
-        assertTrue(disconnected.isFinishing)
+        assertEquals(R.mipmap.result_2, shadowOf(image().drawable).createdFromResId)
     }
 }

@@ -3,12 +3,14 @@ package com.ralrizo.appzt
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
 /**
  * The README's start command: boots the app under Robolectric and reads the user's commands on
- * standard input (tap ID, pick N, back, home, open, wait S, screen) until its end.
+ * standard input (tap ID, pick N, back, home, open, wait S, screen) until its end. With
+ * -Ddevice.referrer=TEXT the device has an app store whose install-referrer service answers TEXT.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -16,7 +18,10 @@ class Start {
     @Test
     fun run() {
         ShadowLog.stream = System.out
-        val device = Device().launch()
+        // The app as Robolectric created it, with none of the tests' resets.
+        val device = Device(RuntimeEnvironment.getApplication() as App)
+        System.getProperty("device.referrer")?.let(device::installStore)
+        device.launch()
         device.wait(0.5)
         for (line in generateSequence(::readLine)) {
             val words = line.trim().split(Regex("\\s+"))

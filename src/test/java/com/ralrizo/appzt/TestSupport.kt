@@ -6,9 +6,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import ad.cache.AdPosition
+import ads.placement.AdManager
 import ads.placement.ConnectionTimer
 import app.ads.AppPrefs
 import com.github.shadowsocks.Core
+import com.ralrizo.appzt.db.AppDatabase
 import com.github.shadowsocks.bg.BaseService
 import org.robolectric.shadows.ShadowVpnService
 import java.lang.reflect.Field
@@ -38,6 +40,7 @@ object TestSupport {
         (field(AppPrefs::class.java, "prefs").get(null) as SharedPreferences).edit().clear().commit()
         AppPrefs.setShowCount(0)
         AppPrefs.setClickCount(0)
+        AppDatabase.database.clearAllTables() // a fresh install's empty event cache
         // Singletons outlive a test here, and with them work that waits on a looper reset since.
         Core::class.java.getDeclaredField("state").apply { isAccessible = true }.set(Core, BaseService.State.Idle)
         Core.callbacks.clear()
@@ -53,7 +56,9 @@ object TestSupport {
             field(AdPosition::class.java, "mJobB").set(pos, null)
         }
         ShadowVpnService.reset()
+        // The built-in config, and the ad config applied from it, whatever an earlier test fetched.
         remoteConfig()
+        AdManager.applyRemoteConfig()
         return app
     }
 

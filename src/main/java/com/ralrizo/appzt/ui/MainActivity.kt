@@ -37,7 +37,6 @@ import common.ToastUtils
 import logging.Logger
 import com.yellowbutter.vpnapp.R
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.random.Random
 
 class MainActivity : BaseAdActivity(), ConnectionTimer.UpdateListener, ShadowsocksConnection.Callback {
@@ -292,8 +291,8 @@ class MainActivity : BaseAdActivity(), ConnectionTimer.UpdateListener, Shadowsoc
         connectJob = lifecycleScope.launch {
             runCatching {
                 updateConnectionUi(ConnectionState.CONNECTING)
-                // Starts the service and waits up to 5 s until it reports a connection
-                withTimeoutOrNull(5000) {
+                // Starts the service and waits until it reports a connection
+                withTimeout(5000) {
                     start(this@MainActivity)
                     launch {
                         // Polls ConnectionTimer every 100 ms rather than serviceState, because
