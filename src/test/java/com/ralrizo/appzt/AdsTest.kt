@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +40,6 @@ class AdsTest {
     @Test
     fun theDailyShowAndClickCapsStopEverySlotUntilANewDay() {
         TestSupport.startApp()
-        AdManager.applyRemoteConfig()
         assertFalse(AdManager.canShowAd(AdPosition.SPLASH))
         AppPrefs.setShowCount(30)
         assertTrue(AdManager.canShowAd(AdPosition.SPLASH))
@@ -61,7 +59,6 @@ class AdsTest {
     @Test
     fun outsideReferrerModeOnlyTheSplashAndResultSlotsShow() {
         TestSupport.startApp()
-        AdManager.applyRemoteConfig()
         val gated = { AdPosition.values().filter { AdManager.canShowAd(it) }.toSet() }
         assertEquals(setOf(AdPosition.HOME, AdPosition.CONNECT, AdPosition.BACK), gated())
         assertEquals(View.GONE, Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.ad_container).visibility)
@@ -91,7 +88,6 @@ class AdsTest {
     @Test
     fun cachedAdsExpireAfterFiftyMinutes() {
         TestSupport.startApp()
-        AdManager.applyRemoteConfig()
         AdManager.loadAd(AdPosition.RESULT)
         TestSupport.advance(0.5)
         assertTrue(AdPosition.RESULT.hasData())
@@ -134,7 +130,6 @@ class AdsTest {
     @Test
     fun aNativeAdIsBoundIntoItsContainerWithClicksLimitedToTheButton() {
         TestSupport.startApp()
-        AdManager.applyRemoteConfig()
         val report = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
         TestSupport.advance(1.0)
         val container = report.findViewById<FrameLayout>(R.id.ad_container)
