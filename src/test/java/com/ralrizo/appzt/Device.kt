@@ -8,6 +8,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +30,8 @@ import java.io.File
 /**
  * Plays the device's part for the app under Robolectric: launches the manifest's launcher activity,
  * lets time pass, brings up each activity the app starts and returns to the one below when it
- * finishes (with its result), and takes the user's taps, back, home and open.
+ * finishes (with its result), and takes the user's taps, back, home and open. Its network is a
+ * working one.
  */
 class Device(private val app: App = TestSupport.startApp()) {
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int) {
@@ -40,6 +43,15 @@ class Device(private val app: App = TestSupport.startApp()) {
     private var background = false
     private var screens = 0
     val top: Activity get() = stack.last().activity
+
+    init {
+        // As on a working network, the active one reaches the internet and is validated.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = NetworkCapabilities(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     fun launch(): Device {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

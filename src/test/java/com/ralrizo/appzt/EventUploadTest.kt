@@ -1,12 +1,9 @@
 package com.ralrizo.appzt
 
 import android.os.Bundle
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.ralrizo.appzt.db.AppDatabase
 import com.ralrizo.appzt.model.LogEvent
-import com.ralrizo.appzt.work.UploadWorker
+import com.ralrizo.appzt.work.TbaStartUp
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -62,7 +59,7 @@ class EventUploadTest {
     }
 
     @Test
-    fun theUploadWorkerSendsTheCachePageByPageAndDeletesWhatWasSent() {
+    fun onAWorkingNetworkTheAppsUploadWorkSendsTheCachePageByPageAndDeletesWhatWasSent() {
         val app = TestSupport.startApp()
         settledCache()
         runBlocking { dao.insertLogs(Array(130) { LogEvent(log = JSONObject().put("name", "cached_$it")) }) }
@@ -70,10 +67,9 @@ class EventUploadTest {
         assertTrue(total >= 130)
         val (server, events) = TestSupport.startServer("")
         try {
-            val run = OneTimeWorkRequestBuilder<UploadWorker>().build()
-            WorkManager.getInstance(app).enqueue(run)
-            assertTrue(TestSupport.waitFor(20.0) { WorkManager.getInstance(app).getWorkInfoById(run.id).get().state == WorkInfo.State.SUCCEEDED })
-            assertEquals(0, cached())
+            TbaStartUp().create(app) // the periodic request, as androidx.startup has App.onCreate make it
+            Device(app) // and the device's working network
+            assertTrue(TestSupport.waitFor(20.0) { cached() == 0 })
             assertEquals(130, events.readLines().count { "cached_" in it })
         } finally {
             TestSupport.stopServer(server)

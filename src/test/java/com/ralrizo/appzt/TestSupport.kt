@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.impl.WorkManagerImpl
 import ad.cache.AdPosition
 import ads.placement.AdManager
 import ads.placement.ConnectionTimer
@@ -41,6 +42,9 @@ object TestSupport {
         AppPrefs.setShowCount(0)
         AppPrefs.setClickCount(0)
         AppDatabase.database.clearAllTables() // a fresh install's empty event cache
+        // WorkManager outlives a test, its network callback does not: it registers again and reads
+        // the network anew.
+        WorkManagerImpl.getInstance(app).trackers.networkStateTracker.run { startTracking(); state = initialState }
         // Singletons outlive a test here, and with them work that waits on a looper reset since.
         Core::class.java.getDeclaredField("state").apply { isAccessible = true }.set(Core, BaseService.State.Idle)
         Core.callbacks.clear()
