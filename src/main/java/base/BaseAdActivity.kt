@@ -105,8 +105,9 @@ abstract class BaseAdActivity : AppCompatActivity() {
                     pos.refreshTime = System.currentTimeMillis()
                 }
                 bindNativeAdView(it, AdManager.anyClick, rootView)
+                onAction?.invoke()
             }
-        }
+        } ?: onAction?.invoke()
     }
 
     private fun reportInterstitialRevenue(

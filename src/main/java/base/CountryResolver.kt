@@ -44,6 +44,7 @@ class CountryResolver : CountrySource() {
                     country
                 } else {
                     Logger.tag("butter_tag").d("result:ip地址接口请求失败")
+                    execute.close()
                     ""
                 }
             } catch (e: Exception) {

@@ -65,8 +65,8 @@ abstract class ReferrerHelper {
 
 
         /**
-         * Resumes with null when setup is unsupported, the service is unavailable, reading the
-         * details throws, or the connection drops.
+         * Resumes with null when setup ends with any code but OK, reading the details throws, or
+         * the connection drops.
          */
         private suspend fun fetchReferrer(context: Context): ReferrerDetails? =
             suspendCancellableCoroutine { continuation ->
@@ -104,8 +104,7 @@ abstract class ReferrerHelper {
                         }
                     }
 
-                    InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED,
-                    InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
+                    else -> {
                         callback(null)
                     }
                 }

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.ServerSocket
 import java.util.Timer
 import java.util.TimerTask
 
@@ -69,6 +70,21 @@ class AppStartTest {
     }
 
     @Test
+    fun coldStartWhoseLookupOutlastsTenSecondsStillShowsTheSplashAdThenTheMainScreen() {
+        val silent = ServerSocket(0) // takes the connection and never answers
+        System.setProperty("vpnapp.lookup.url", "http://127.0.0.1:${silent.localPort}/geoip/")
+        try {
+            val device = Device().launch()
+            assertTrue(device.waitFor(20.0) { device.top is AdActivity })
+            device.back()
+            assertEquals(MainActivity::class.java, device.top.javaClass)
+        } finally {
+            silent.close()
+            System.setProperty("vpnapp.lookup.url", "http://127.0.0.1:9/geoip/")
+        }
+    }
+
+    @Test
     fun coldStartInChinaShowsTheNoticeAndNeverTheMainScreen() {
         serve("127.0.0.1 CN\n")
         val app = TestSupport.startApp()
@@ -83,7 +99,9 @@ class AppStartTest {
     fun returnFromTheBackgroundAfterThreeSecondsShowsTheSplashAdAndComesBackToTheSameMainScreen() {
         serve("127.0.0.1 US\n")
         val device = Device().toMainScreen()
+        device.rotate() // recreated in the foreground: no splash
         val main = device.top
+        assertEquals(MainActivity::class.java, main.javaClass)
 
         device.home()
         device.wait(2.0)

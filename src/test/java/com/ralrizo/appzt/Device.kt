@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -30,7 +31,7 @@ import java.io.File
 /**
  * Plays the device's part for the app under Robolectric: launches the manifest's launcher activity,
  * lets time pass, brings up each activity the app starts and returns to the one below when it
- * finishes (with its result), and takes the user's taps, back, home and open. Its network is a
+ * finishes (with its result), and takes the user's taps, back, home, open and rotate. Its network is a
  * working one.
  */
 class Device(private val app: App = TestSupport.startApp()) {
@@ -118,6 +119,14 @@ class Device(private val app: App = TestSupport.startApp()) {
             stack.last().controller.restart().resume()
             stack.last().stopped = false
         }
+        wait(0.1)
+    }
+
+    /** Turns the device: the screen on top is recreated in the other orientation. */
+    fun rotate() {
+        val config = Configuration(top.resources.configuration)
+        config.orientation = if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
+        stack.last().controller.configurationChange(config).visible()
         wait(0.1)
     }
 

@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * The README's start command: boots the app under Robolectric and reads the user's commands on
- * standard input (tap ID, pick N, back, home, open, wait S, screen) until its end. With
+ * standard input (tap ID, pick N, back, home, open, rotate, wait S, screen) until its end. With
  * -Ddevice.referrer=TEXT the device has an app store whose install-referrer service answers TEXT.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +33,11 @@ class Start {
                     "back" -> device.back()
                     "home" -> device.home()
                     "open" -> device.open()
+                    "rotate" -> device.rotate()
                     "wait" -> device.wait(words[1].toDouble())
                     "screen" -> println(device.screen())
                     "" -> {}
-                    else -> println("commands: tap ID, pick N, back, home, open, wait S, screen")
+                    else -> println("commands: tap ID, pick N, back, home, open, rotate, wait S, screen")
                 }
             } catch (e: Exception) {
                 println("! ${e.message}")

@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import common.ToastUtils
 import java.util.Locale
 import kotlin.system.exitProcess
@@ -96,7 +97,7 @@ class FullscreenActivity : BaseAdActivity() {
             // Stays true if the lookup has not finished, so only a confirmed "CN" result blocks
             // the app.
             var notChina = true
-            withTimeout(10000L) {
+            withTimeoutOrNull(10000L) {
                 launch { notChina = viewModel.resolveCountry() != "CN" }
                 launch { delay(1000L) }
                 launch { AdManager.loadAd(AdPosition.SPLASH)?.join() }

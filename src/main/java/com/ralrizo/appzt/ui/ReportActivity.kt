@@ -52,6 +52,7 @@ class ReportActivity : BaseAdActivity() {
         AdManager.trackEnter(AdPosition.RESULT)
 
         // load result ad
+        job?.cancel()
         job = lifecycleScope.launchWhenResumed {
             // If loadAd returns null, the join is skipped and the ad is shown without waiting for
             // a load.
