@@ -84,7 +84,8 @@ class App : Application(), LifecycleEventObserver {
                     fullscreenEnabled = System.currentTimeMillis() - lastStopTime > 3000
 
                     // The count reaches 1 only when the first activity starts, i.e. on a return
-                    // from the background; a screen recreated in the foreground (a rotation) is not one.
+                    // from the background; a screen recreated in the foreground (a rotation) is
+                    // not one.
                     if (activityCount == 1 && !foreground) {
                         val powerManager = getSystemService(POWER_SERVICE) as PowerManager
                         val keyguardManager = getSystemService(KEYGUARD_SERVICE) as KeyguardManager

@@ -31,8 +31,8 @@ import java.io.File
 /**
  * Plays the device's part for the app under Robolectric: launches the manifest's launcher activity,
  * lets time pass, brings up each activity the app starts and returns to the one below when it
- * finishes (with its result), and takes the user's taps, back, home, open and rotate. Its network is a
- * working one.
+ * finishes (with its result), and takes the user's taps, back, home, open and rotate. Its network
+ * is a working one.
  */
 class Device(private val app: App = TestSupport.startApp()) {
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int) {
