@@ -1,4 +1,4 @@
-package ucuc;
+package compat;
 
 public abstract class LayoutIds {
     /**

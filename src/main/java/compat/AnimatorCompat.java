@@ -1,4 +1,4 @@
-package ucuc;
+package compat;
 
 import android.animation.ObjectAnimator;
 

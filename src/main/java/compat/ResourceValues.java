@@ -1,4 +1,4 @@
-package ucuc;
+package compat;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
