@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.yellowbutter.vpnapp.R;
-
-import views.ViewFinder;
 
 /**
  * Holds the views of layout_ad_small under a NativeAdView root; an instance exists only once every
@@ -81,31 +80,31 @@ public final class AdSmallBinding {
         // is reported.
         missingId: {
             id = R.id.adAppIcon;
-            ImageView adAppIcon = ViewFinder.findById(rootView, id);
+            ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.adBody;
-            TextView adBody = ViewFinder.findById(rootView, id);
+            TextView adBody = ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
 
             id = R.id.adCallToAction;
-            Button adCallToAction = ViewFinder.findById(rootView, id);
+            Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.adHeadline;
-            TextView adHeadline = ViewFinder.findById(rootView, id);
+            TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.layoutHeader;
-            FlexboxLayout layoutHeader = ViewFinder.findById(rootView, id);
+            FlexboxLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutHeader == null) {
                 break missingId;
             }

@@ -8,10 +8,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.yellowbutter.vpnapp.R;
-
-import views.ViewFinder;
 
 /**
  * Holds the root and progress bar of activity_fullscreen; bind throws rather than build an
@@ -82,7 +81,7 @@ public final class FullscreenBinding {
 
             id = R.id.progress_bar;
 
-            ProgressBar progressBar = ViewFinder.findById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
 
             if (progressBar == null) {
 

@@ -12,11 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.rm.rmswitch.RMTristateSwitch;
 import com.yellowbutter.vpnapp.R;
-
-import views.ViewFinder;
 
 /**
  * Holds the 18 required child views of activity_main plus its ConstraintLayout root; an instance
@@ -154,13 +153,13 @@ public final class MainBinding {
         // keep that pairing when adding views.
         missingId: {
             id = R.id.ad_container;
-            FrameLayout adContainer = ViewFinder.findById(rootView, id);
+            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.connect_bg;
-            ImageView connectBg = ViewFinder.findById(rootView, id);
+            ImageView connectBg = ViewBindings.findChildViewById(rootView, id);
             if (connectBg == null) {
                 break missingId;
             }
@@ -168,97 +167,97 @@ public final class MainBinding {
             // The guide views are required just like the others; a layout lacking any of them
             // makes bind throw.
             id = R.id.connect_bg_guide;
-            ImageView connectBgGuide = ViewFinder.findById(rootView, id);
+            ImageView connectBgGuide = ViewBindings.findChildViewById(rootView, id);
             if (connectBgGuide == null) {
                 break missingId;
             }
 
             id = R.id.connect_layout;
-            ConstraintLayout connectLayout = ViewFinder.findById(rootView, id);
+            ConstraintLayout connectLayout = ViewBindings.findChildViewById(rootView, id);
             if (connectLayout == null) {
                 break missingId;
             }
 
             id = R.id.connect_layout_guide;
-            ConstraintLayout connectLayoutGuide = ViewFinder.findById(rootView, id);
+            ConstraintLayout connectLayoutGuide = ViewBindings.findChildViewById(rootView, id);
             if (connectLayoutGuide == null) {
                 break missingId;
             }
 
             id = R.id.guide_layout;
-            ConstraintLayout guideLayout = ViewFinder.findById(rootView, id);
+            ConstraintLayout guideLayout = ViewBindings.findChildViewById(rootView, id);
             if (guideLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_state_img;
-            ImageView ivStateImg = ViewFinder.findById(rootView, id);
+            ImageView ivStateImg = ViewBindings.findChildViewById(rootView, id);
             if (ivStateImg == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View line = ViewFinder.findById(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = ViewFinder.findById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rm_triswitch;
-            RMTristateSwitch rmTriswitch = ViewFinder.findById(rootView, id);
+            RMTristateSwitch rmTriswitch = ViewBindings.findChildViewById(rootView, id);
             if (rmTriswitch == null) {
                 break missingId;
             }
 
             id = R.id.rm_triswitch_guide;
-            RMTristateSwitch rmTriswitchGuide = ViewFinder.findById(rootView, id);
+            RMTristateSwitch rmTriswitchGuide = ViewBindings.findChildViewById(rootView, id);
             if (rmTriswitchGuide == null) {
                 break missingId;
             }
 
             id = R.id.server_icon;
-            ImageView serverIcon = ViewFinder.findById(rootView, id);
+            ImageView serverIcon = ViewBindings.findChildViewById(rootView, id);
             if (serverIcon == null) {
                 break missingId;
             }
 
             id = R.id.server_layout;
-            LinearLayout serverLayout = ViewFinder.findById(rootView, id);
+            LinearLayout serverLayout = ViewBindings.findChildViewById(rootView, id);
             if (serverLayout == null) {
                 break missingId;
             }
 
             id = R.id.server_name;
-            TextView serverName = ViewFinder.findById(rootView, id);
+            TextView serverName = ViewBindings.findChildViewById(rootView, id);
             if (serverName == null) {
                 break missingId;
             }
 
             id = R.id.tv_server_title;
-            TextView tvServerTitle = ViewFinder.findById(rootView, id);
+            TextView tvServerTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvServerTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_state_time;
-            TextView tvStateTime = ViewFinder.findById(rootView, id);
+            TextView tvStateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvStateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_state_title;
-            TextView tvStateTitle = ViewFinder.findById(rootView, id);
+            TextView tvStateTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvStateTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_state_value;
-            TextView tvStateValue = ViewFinder.findById(rootView, id);
+            TextView tvStateValue = ViewBindings.findChildViewById(rootView, id);
             if (tvStateValue == null) {
                 break missingId;
             }

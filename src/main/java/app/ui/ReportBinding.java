@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.yellowbutter.vpnapp.R;
-
-import views.ViewFinder;
 
 /**
  * Holds the five required views of activity_report under a ConstraintLayout root; bind throws
@@ -81,31 +80,31 @@ public final class ReportBinding {
             // Lookups run in field order; a layout missing several views reports only the first in
             // this sequence.
             id = R.id.ad_container;
-            FrameLayout adContainer = ViewFinder.findById(rootView, id);
+            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.iv_result_img;
-            ImageView ivResultImg = ViewFinder.findById(rootView, id);
+            ImageView ivResultImg = ViewBindings.findChildViewById(rootView, id);
             if (ivResultImg == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.findById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_title;
-            TextView tvResultTitle = ViewFinder.findById(rootView, id);
+            TextView tvResultTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvResultTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_value;
-            TextView tvResultValue = ViewFinder.findById(rootView, id);
+            TextView tvResultValue = ViewBindings.findChildViewById(rootView, id);
             if (tvResultValue == null) {
                 break missingId;
             }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.yellowbutter.vpnapp.R;
-
-import views.ViewFinder;
 
 /**
  * Holds the RecyclerView and Toolbar of activity_servers; both must exist for bind to return.
@@ -64,13 +63,13 @@ public final class ServersBinding {
             // recycler_view is checked first, so it is the one reported when both views are
             // missing.
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewFinder.findById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.findById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
