@@ -2,8 +2,8 @@ package app.logs;
 
 import org.json.JSONObject;
 
-import runtime.ErrorJsonConverter;
-import runtime.JsonHelper;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class JsonConverter {
     final public String toJsonString(JSONObject json) {
@@ -20,11 +20,11 @@ public final class JsonConverter {
 
         Object result;
         try {
-            result = ErrorJsonConverter.wrap(new JSONObject(json));
+            result = new JSONObject(json);
         } catch (Throwable e) {
-            result = ErrorJsonConverter.wrap(JsonHelper.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
 
-        return (JSONObject) (ErrorJsonConverter.isFailure(result) ? new JSONObject() : result);
+        return (JSONObject) (result instanceof Result.Failure ? new JSONObject() : result);
     }
 }
