@@ -8,8 +8,6 @@ import android.util.Log
 object Logger {
     fun tag(tag: String) = Tagged(tag)
 
-    fun withTag(tag: String) = Tagged(tag)
-
     fun log(msg: String) {
         Log.i("Logger", msg)
     }

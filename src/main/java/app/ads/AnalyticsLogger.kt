@@ -14,7 +14,7 @@ import java.util.Currency
 abstract class AnalyticsLogger {
     companion object {
         fun logPurchase(value: Double, currencyCode: String) {
-            Logger.withTag("butter_tag").d("FB价值回传:$value $currencyCode")
+            Logger.tag("butter_tag").d("FB价值回传:$value $currencyCode")
             val fbLogger = AppEventsLogger.newLogger(App.instance)
             // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
             // 0.1000000000000000055511151231257827... Currency.getInstance throws for a code that
@@ -31,9 +31,9 @@ abstract class AnalyticsLogger {
 
         fun logEventInternal(tag: String, bundle: Bundle? = null, uploadToServer: Boolean = true) {
             if (bundle == null) {
-                Logger.withTag("butter_tag").d("firebase打点:$tag")
+                Logger.tag("butter_tag").d("firebase打点:$tag")
             } else {
-                Logger.withTag("butter_tag").d("firebase打点:$tag bundle:$bundle")
+                Logger.tag("butter_tag").d("firebase打点:$tag bundle:$bundle")
             }
             val mFirebaseAnalytics = Firebase.analytics
             mFirebaseAnalytics.logEvent(tag, bundle)

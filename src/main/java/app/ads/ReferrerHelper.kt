@@ -52,7 +52,7 @@ abstract class ReferrerHelper {
         private fun isAdReferrer(referrer: String?): Boolean {
             if (referrer.isNullOrEmpty()) return false
 
-            Logger.withTag("butter_tag").d("referrer数据：$referrer")
+            Logger.tag("butter_tag").d("referrer数据：$referrer")
 
             // Case-insensitive substring matches; "not set" is checked both URL-encoded and plain.
             return referrer.contains("fb4a", ignoreCase = true)

@@ -430,7 +430,7 @@ class MainActivity : BaseAdActivity(), ConnectionTimer.UpdateListener, Shadowsoc
      */
     private fun updateConnectionUi(state: ConnectionState) {
         uiState = state
-        Logger.withTag("butter_tag").d("vpn connect state: ${state}")
+        Logger.tag("butter_tag").d("vpn connect state: ${state}")
         when (state) {
             ConnectionState.CONNECTED -> {
                 binding.connectBg.setImageResource(R.mipmap.state_btn_bg2)
