@@ -10,8 +10,8 @@ final class PriorityIdleThread extends Thread {
 
     @Override
     public final void run() {
-        // 19 is Android's lowest thread priority; the thread then waits until it is interrupted.
-        android.os.Process.setThreadPriority(19);
+        // The lowest thread priority; the thread then waits until it is interrupted.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
         synchronized (this) {
             try {
                 while (true) {
