@@ -30,21 +30,21 @@ abstract class FirebaseConfigUtils {
             val adConfig = try {
                 val fbAd = FirebaseRemoteConfig.getInstance().getString("butter_ad2")
                 // Built-in Base64 JSON used when the remote value is empty
-                val decodeDomain = fbAd.ifEmpty {
+                val encoded = fbAd.ifEmpty {
                     "ewogICAgIm1heFNob3dDb3VudCI6IDMwLAogICAgIm1heENsaWNrQ291bnQiOiAxMCwKICAgICJhbnlDbGljayI6IHRydWUsCiAgICAibG9hZGluZyI6IFsKICAgICAgICB7CiAgICAgICAgICAgICJpZCI6ICJjYS1hcHAtcHViLTkyNzI1MjkzNzg3OTk3NTEvNzgxMzE5MTI3NiIsCiAgICAgICAgICAgICJwbGF0Zm9ybSI6ICJhZG1vYiIsCiAgICAgICAgICAgICJzb3J0IjogMQogICAgICAgIH0KICAgIF0sCiAgICAidmhvbWVOYXRpdmUiOiBbCiAgICAgICAgewogICAgICAgICAgICAiaWQiOiAiY2EtYXBwLXB1Yi05MjcyNTI5Mzc4Nzk5NzUxLzMxMDg0MTA1MzYiLAogICAgICAgICAgICAicGxhdGZvcm0iOiAiYWRtb2IiLAogICAgICAgICAgICAic29ydCI6IDEKICAgICAgICB9CiAgICBdLAogICAgInJlc3VsdE5hdGl2ZSI6IFsKICAgICAgICB7CiAgICAgICAgICAgICJpZCI6ICJjYS1hcHAtcHViLTkyNzI1MjkzNzg3OTk3NTEvMzYxOTI5OTAwOCIsCiAgICAgICAgICAgICJwbGF0Zm9ybSI6ICJhZG1vYiIsCiAgICAgICAgICAgICJzb3J0IjogMQogICAgICAgIH0KICAgIF0sCiAgICAidmNvbm5lY3QiOiBbCiAgICAgICAgewogICAgICAgICAgICAiaWQiOiAiY2EtYXBwLXB1Yi05MjcyNTI5Mzc4Nzk5NzUxLzQxNTAwMjk0NjkiLAogICAgICAgICAgICAicGxhdGZvcm0iOiAiYWRtb2IiLAogICAgICAgICAgICAic29ydCI6IDEKICAgICAgICB9CiAgICBdLAogICAgInZiYWNrIjogWwogICAgICAgIHsKICAgICAgICAgICAgImlkIjogImNhLWFwcC1wdWItOTI3MjUyOTM3ODc5OTc1MS83NTQ1NTk3OTY1IiwKICAgICAgICAgICAgInBsYXRmb3JtIjogImFkbW9iIiwKICAgICAgICAgICAgInNvcnQiOiAxCiAgICAgICAgfQogICAgXQp9"
                 }
                 // Malformed Base64 throws IllegalArgumentException, which the outer catch turns
                 // into the default.
-                val deviceCountriesValue = String(Base64.decode(decodeDomain, Base64.DEFAULT), StandardCharsets.UTF_8)
+                val json = String(Base64.decode(encoded, Base64.DEFAULT), StandardCharsets.UTF_8)
                 val adConfig = try {
                     // Gson returns null for empty input, and the default AdConfig then applies.
-                    Gson().fromJson(deviceCountriesValue, AdConfig::class.java)
+                    Gson().fromJson(json, AdConfig::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
                 }
                 // Logs the decoded text even when parsing failed.
-                Logger.log(deviceCountriesValue)
+                Logger.log(json)
                 adConfig
             } catch (e: Exception) {
                 null
@@ -76,22 +76,22 @@ abstract class FirebaseConfigUtils {
             try {
                 val fbServer = FirebaseRemoteConfig.getInstance().getString("butter_server")
                 // Built-in Base64 JSON used when the remote value is empty
-                val decodeDomain = fbServer.ifEmpty {
+                val encoded = fbServer.ifEmpty {
                     "Wwp7CiJpY29uIjogIlVTIiwKIm5hbWUiOiAiTmV3IFlvcmsiLAoicmVtb3RlSG9zdCI6ICI1LjE4OC4wLjEwOCIsCiJwb3J0IjogNzMxNCwKInBhc3N3b3JkIjogInhCcnYzbTR5Y2VRUkM5Z1oiLAoibWV0aG9kIjogImNoYWNoYTIwLWlldGYtcG9seTEzMDUiLAoid2VpZ2h0IjogMQp9LAp7CiJpY29uIjogIlVTIiwKIm5hbWUiOiAiQXNoYnVybiIsCiJyZW1vdGVIb3N0IjogIjQ1LjEzNS4yMjkuNjUiLAoicmVtb3RlUG9ydCI6IDczMTEsCiJwYXNzd29yZCI6ICJ4QnJ2M200eWNlUVJDOWdaIiwKIm1ldGhvZCI6ICJjaGFjaGEyMC1pZXRmLXBvbHkxMzA1IiwKIndlaWdodCI6IDEKfSwKewoiaWNvbiI6ICJVUyIsCiJuYW1lIjogIkFzaGJ1cm4iLAoicmVtb3RlSG9zdCI6ICIyOC4xMDcuMjI2LjU4IiwKInJlbW90ZVBvcnQiOiA4MTM0LAoicGFzc3dvcmQiOiAiOGlZOUJ1X1MyUThHRmF4aiIsCiJtZXRob2QiOiAiY2hhY2hhMjAtaWV0Zi1wb2x5MTMwNSIsCiJ3ZWlnaHQiOiAxCn0KXQ=="
                 }
-                val deviceCountriesValue = String(Base64.decode(decodeDomain, Base64.DEFAULT), StandardCharsets.UTF_8)
-                val deviceCountries = try {
+                val json = String(Base64.decode(encoded, Base64.DEFAULT), StandardCharsets.UTF_8)
+                val servers = try {
                     // The TypeToken keeps the List<Server> element type, which a plain class
                     // literal would lose to erasure.
-                    val adType = object : TypeToken<List<Server>>() {}.type
-                    Gson().fromJson<List<Server>>(deviceCountriesValue, adType)
+                    val listType = object : TypeToken<List<Server>>() {}.type
+                    Gson().fromJson<List<Server>>(json, listType)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
                 }
-                Logger.log(deviceCountriesValue)
+                Logger.log(json)
                 // A null parse result leaves the list empty.
-                deviceCountries?.let {
+                servers?.let {
                     connectServers.addAll(it)
                 }
             } catch (e: Exception) {
