@@ -79,16 +79,16 @@ abstract class BaseAdActivity : AppCompatActivity() {
                     reportInterstitialRevenue(pos, data, it, adValue)
 
                 }
-                showMobileAd(pos, data.shown, it, onAction)
+                showInterstitialAd(pos, data.shown, it, onAction)
             }
             if (it is AppOpenAd) {
 
                 it.setOnPaidEventListener { adValue ->
 
-                    reportRewardRevenue(pos, data, it, adValue)
+                    reportAppOpenRevenue(pos, data, it, adValue)
 
                 }
-                showRewardAd(pos, data.shown, it, onAction)
+                showAppOpenAd(pos, data.shown, it, onAction)
             }
             // A native ad counts as a success as soon as it is bound. Full-screen ads count only
             // from their show callback.
@@ -113,7 +113,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
     private fun reportInterstitialRevenue(
         pos: AdPosition,
         data: AdData,
-        adMod: InterstitialAd,
+        ad: InterstitialAd,
         adValue: AdValue
     ) {
 
@@ -121,34 +121,34 @@ abstract class BaseAdActivity : AppCompatActivity() {
         val valueMicros = adValue.valueMicros
         val currencyCode = adValue.currencyCode
         AdManager.trackRevenue(valueMicros, currencyCode)
-        EventUploader.uploadAd(pos, data, adValue, adMod.responseInfo?.mediationAdapterClassName)
+        EventUploader.uploadAd(pos, data, adValue, ad.responseInfo?.mediationAdapterClassName)
     }
 
     private fun reportNativeRevenue(
         pos: AdPosition,
         data: AdData,
-        adMod: NativeAd,
+        ad: NativeAd,
         adValue: AdValue
     ) {
         val valueMicros = adValue.valueMicros
         val currencyCode = adValue.currencyCode
         AdManager.trackRevenue(valueMicros, currencyCode)
-        EventUploader.uploadAd(pos, data, adValue, adMod.responseInfo?.mediationAdapterClassName)
+        EventUploader.uploadAd(pos, data, adValue, ad.responseInfo?.mediationAdapterClassName)
     }
 
-    private fun reportRewardRevenue(
+    private fun reportAppOpenRevenue(
         pos: AdPosition,
         data: AdData,
-        adMod: AppOpenAd,
+        ad: AppOpenAd,
         adValue: AdValue
     ) {
         val valueMicros = adValue.valueMicros
         val currencyCode = adValue.currencyCode
         AdManager.trackRevenue(valueMicros, currencyCode)
-        EventUploader.uploadAd(pos, data, adValue, adMod.responseInfo?.mediationAdapterClassName)
+        EventUploader.uploadAd(pos, data, adValue, ad.responseInfo?.mediationAdapterClassName)
     }
 
-    private fun showMobileAd(
+    private fun showInterstitialAd(
         pos: AdPosition,
         isShown: Boolean,
         ad: InterstitialAd,
@@ -186,7 +186,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
         ad.show(this)
     }
 
-    private fun showRewardAd(
+    private fun showAppOpenAd(
         pos: AdPosition,
         isShown: Boolean,
         ad: AppOpenAd,
@@ -222,7 +222,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
     }
 
     private fun bindNativeAdView(
-        admodNativeAd: NativeAd,
+        nativeAd: NativeAd,
         anyClick: Boolean,
         rootView: ViewGroup?
     ) {
@@ -232,25 +232,25 @@ abstract class BaseAdActivity : AppCompatActivity() {
         nativeAdView.bodyView = adView.adBody
         nativeAdView.callToActionView = adView.adCallToAction
         nativeAdView.iconView = adView.adAppIcon
-        adView.adHeadline.text = admodNativeAd.headline
+        adView.adHeadline.text = nativeAd.headline
         // A missing body or call-to-action uses INVISIBLE and keeps its space. A missing icon uses
         // GONE and collapses.
-        if (admodNativeAd.body == null) {
+        if (nativeAd.body == null) {
             adView.adBody.visibility = View.INVISIBLE
         } else {
             adView.adBody.visibility = View.VISIBLE
-            adView.adBody.text = admodNativeAd.body
+            adView.adBody.text = nativeAd.body
         }
-        if (admodNativeAd.callToAction == null) {
+        if (nativeAd.callToAction == null) {
             adView.adCallToAction.visibility = View.INVISIBLE
         } else {
             adView.adCallToAction.visibility = View.VISIBLE
-            adView.adCallToAction.text = admodNativeAd.callToAction
+            adView.adCallToAction.text = nativeAd.callToAction
         }
-        if (admodNativeAd.icon == null) {
+        if (nativeAd.icon == null) {
             adView.adAppIcon.visibility = View.GONE
         } else {
-            adView.adAppIcon.setImageDrawable(admodNativeAd.icon?.drawable)
+            adView.adAppIcon.setImageDrawable(nativeAd.icon?.drawable)
             adView.adAppIcon.visibility = View.VISIBLE
         }
         // When clicks are limited, the icon, headline and body stop taking clicks. The
@@ -261,8 +261,8 @@ abstract class BaseAdActivity : AppCompatActivity() {
             adView.adBody.isEnabled = false
         }
         // Assets are set before setNativeAd so the registered views already hold their content.
-        nativeAdView.setNativeAd(admodNativeAd)
-        val mediaContent = admodNativeAd.mediaContent
+        nativeAdView.setNativeAd(nativeAd)
+        val mediaContent = nativeAd.mediaContent
         val vc = mediaContent?.videoController
         if (vc != null && mediaContent.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
