@@ -27,7 +27,7 @@ class FullscreenActivity : BaseAdActivity() {
 
     private lateinit var binding: FullscreenBinding
     private var progressJob: Job? = null
-    private var vpnJob: Job? = null
+    private var splashJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ class FullscreenActivity : BaseAdActivity() {
     }
 
     private fun startSplashSequence() {
-        vpnJob = lifecycleScope.launch {
+        splashJob = lifecycleScope.launch {
             animateProgress(10000L)
             // If loading outlasts 10 seconds, withTimeout throws and cancels the whole job, and
             // the completion handler below then calls finish().
@@ -68,7 +68,7 @@ class FullscreenActivity : BaseAdActivity() {
         }
         // Any cancellation, including the one from onStop, ends the splash instead of leaving it
         // stalled.
-        vpnJob?.invokeOnCompletion { cause -> if (cause != null) finish() }
+        splashJob?.invokeOnCompletion { cause -> if (cause != null) finish() }
     }
 
     // Advances the progress bar by one step at a time so that it reaches 100 within the given duration
@@ -92,7 +92,7 @@ class FullscreenActivity : BaseAdActivity() {
 
     // Resolves the country while the splash ad loads; a "CN" result shows a notice and exits the app
     private fun checkRegion() {
-        vpnJob = lifecycleScope.launch {
+        splashJob = lifecycleScope.launch {
             animateProgress(10000L)
             // Stays true if the lookup has not finished, so only a confirmed "CN" result blocks
             // the app.
@@ -115,7 +115,7 @@ class FullscreenActivity : BaseAdActivity() {
                 exitProcess(0)
             }
         }
-        vpnJob?.invokeOnCompletion { cause -> if (cause != null) finish() }
+        splashJob?.invokeOnCompletion { cause -> if (cause != null) finish() }
     }
 
     override fun onBackPressed() {}
@@ -123,7 +123,7 @@ class FullscreenActivity : BaseAdActivity() {
     override fun onStop() {
         super.onStop()
         progressJob?.cancel()
-        vpnJob?.cancel()
+        splashJob?.cancel()
     }
 
     private val viewModel: CountryResolver by viewModels()

@@ -66,7 +66,7 @@ class MainActivity : BaseAdActivity(), ConnectionTimer.UpdateListener, Shadowsoc
 
     private val serversLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { onServiceStopResult(it) }
+    ) { onServersResult(it) }
 
     private val reportLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -489,7 +489,7 @@ class MainActivity : BaseAdActivity(), ConnectionTimer.UpdateListener, Shadowsoc
      * RESULT_OK means a server was picked. When connected, the service is stopped and the
      * reconnect runs from onStateChanged; otherwise a connect starts at once.
      */
-    private fun onServiceStopResult(result: ActivityResult) {
+    private fun onServersResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             updateServerIcon()
             if (serviceState == BaseService.State.Connected) {
@@ -510,7 +510,7 @@ class MainActivity : BaseAdActivity(), ConnectionTimer.UpdateListener, Shadowsoc
 fun start(activity: MainActivity) {
     val server = activity.pickServer()
     // With no picked server, nothing is logged and the service isn't started.
-    if (server!== null) {
+    if (server != null) {
         AnalyticsLogger.logEvent("butter_link_l")
         ConnectionTimer.setServerAddress(server.remoteHost)
         Core.startService()

@@ -30,7 +30,7 @@ class TbaStartUp : Initializer<Unit> {
             .build()
         // WorkManager raises periodic intervals below 15 minutes to 15 minutes, so 65 seconds runs
         // every 15 minutes.
-        val uploadBuilder = PeriodicWorkRequestBuilder<UploadWorker>(
+        val uploadRequest = PeriodicWorkRequestBuilder<UploadWorker>(
             65,
             TimeUnit.SECONDS
         )
@@ -44,7 +44,7 @@ class TbaStartUp : Initializer<Unit> {
             .enqueueUniquePeriodicWork(
                 "UploadRequest",
                 ExistingPeriodicWorkPolicy.REPLACE,
-                uploadBuilder
+                uploadRequest
             )
     }
 }
