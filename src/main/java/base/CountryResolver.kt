@@ -30,11 +30,10 @@ class CountryResolver : CountrySource() {
                 .url(System.getProperty("vpnapp.lookup.url", "https://ip.seeip.org/geoip/"))
                 .build()
             try {
-                val execute = client.newCall(request).execute()
-                val isSuccessful = execute.isSuccessful
-                if (isSuccessful) {
+                val response = client.newCall(request).execute()
+                if (response.isSuccessful) {
                     // An empty body makes JSONObject throw, which leads to the locale fallback.
-                    val result = execute.body?.string() ?: ""
+                    val result = response.body?.string() ?: ""
                     Logger.tag("butter_tag").d("result:$result")
                     val json = JSONObject(result)
                     val country = json.optString("country_code")
@@ -44,7 +43,7 @@ class CountryResolver : CountrySource() {
                     country
                 } else {
                     Logger.tag("butter_tag").d("result:ip地址接口请求失败")
-                    execute.close()
+                    response.close()
                     ""
                 }
             } catch (e: Exception) {

@@ -35,8 +35,7 @@ abstract class AnalyticsLogger {
             } else {
                 Logger.tag("butter_tag").d("firebase打点:$tag bundle:$bundle")
             }
-            val mFirebaseAnalytics = Firebase.analytics
-            mFirebaseAnalytics.logEvent(tag, bundle)
+            Firebase.analytics.logEvent(tag, bundle)
 
             if (uploadToServer) {
                 EventUploader.uploadLog(tag, bundle)

@@ -82,8 +82,7 @@ abstract class AppPrefs {
             // This check has a side effect. The first call on a new day stores the date and
             // returns false, and later calls that day return true. The very first call returns
             // false because the empty default never equals a formatted date.
-            val sharedPreferences = prefs
-            val lastDate = sharedPreferences.getString("isSameDay", "")
+            val lastDate = prefs.getString("isSameDay", "")
             // Uses the default locale and time zone, so the day changes at the device's local
             // midnight.
             val sdf = SimpleDateFormat("yyyyMMdd")
@@ -91,7 +90,7 @@ abstract class AppPrefs {
 
             return if (lastDate != currentDate) {
                 // 日期不同，更新存储的日期并返回 false
-                sharedPreferences.edit().putString("isSameDay", currentDate).apply()
+                prefs.edit().putString("isSameDay", currentDate).apply()
                 false
             } else {
                 // 日期相同，返回 true

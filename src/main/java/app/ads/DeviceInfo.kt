@@ -1,6 +1,5 @@
 package app.ads
 
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.StatFs
@@ -86,8 +85,7 @@ object DeviceInfo {
         get() {
             if (firstInstallTimeCache == 0L) {
                 val context = App.instance
-                val pi: PackageInfo
-                pi = context.packageManager.getPackageInfo(context.packageName, 0)
+                val pi = context.packageManager.getPackageInfo(context.packageName, 0)
                 // Milliseconds to seconds, truncated: 1700000000999 becomes 1700000000.
                 firstInstallTimeCache = pi.firstInstallTime / 1000L
             }
@@ -99,21 +97,19 @@ object DeviceInfo {
         get() {
             if (lastUpdateTimeCache == 0L) {
                 val context = App.instance
-                val pi: PackageInfo
-                pi = context.packageManager.getPackageInfo(context.packageName, 0)
+                val pi = context.packageManager.getPackageInfo(context.packageName, 0)
                 lastUpdateTimeCache = pi.lastUpdateTime / 1000L
             }
             return lastUpdateTimeCache
         }
 
     fun accuracyName(accuracy: Int): String {
-        val name: String = when (accuracy) {
+        return when (accuracy) {
             1 -> "ESTIMATED"
             2 -> "PUBLISHER_PROVIDED"
             3 -> "PRECISE"
             else -> "UNKNOWN"
         }
-        return name
     }
 
     fun adTypeName(ap: AdPosition): String {

@@ -27,17 +27,16 @@ abstract class ReferrerHelper {
                     while (attempts > 0) {
                         val result = fetchReferrer(context)
                         if (result != null) {
-                            val prefs = AppPrefs
                             // The flag is set before the upload call, so the upload runs only
                             // while the flag is unset.
-                            if (!prefs.getReferrerTabUpload()) {
-                                prefs.setReferrerTabUpload(true)
+                            if (!AppPrefs.getReferrerTabUpload()) {
+                                AppPrefs.setReferrerTabUpload(true)
                                 EventUploader.uploadInstallReferrer(result)
                             }
                             val referrerData = result.installReferrer
                             // Stores whether the referrer string looks ad-driven; an empty or null
                             // referrer stores false.
-                            prefs.setReferrerActive(isAdReferrer(referrerData))
+                            AppPrefs.setReferrerActive(isAdReferrer(referrerData))
                             // Ends the coroutine after the first non-null result, so no further
                             // attempts run.
                             return@launch
