@@ -93,33 +93,33 @@ object AdManager {
             config.loading?.let {
                 SPLASH.idList.clear()
                 SPLASH.idList.addAll(
-                    it.sortedWith(AdIdSortComparatorFive())
+                    it.sortedWith(SplashIdComparator())
                 )
             }
             config.vhomeNative?.let {
                 HOME.idList.clear()
                 HOME.idList.addAll(
-                    it.sortedWith(AdIdSortComparatorTwo())
+                    it.sortedWith(HomeIdComparator())
                 )
             }
             config.resultNative?.let {
                 RESULT.idList.clear()
                 RESULT.idList.addAll(
-                    it.sortedWith(AdIdSortComparatorOne())
+                    it.sortedWith(ResultIdComparator())
                 )
             }
             config.vconnect?.let {
                 CONNECT.idList.clear()
                 CONNECT.idList.addAll(
                     it.sortedWith(
-                        AdIdSortComparatorThree()
+                        ConnectIdComparator()
                     )
                 )
             }
             config.vback?.let {
                 BACK.idList.clear()
                 BACK.idList.addAll(
-                    it.sortedWith(AdIdSortComparatorFour())
+                    it.sortedWith(BackIdComparator())
                 )
             }
         }
@@ -316,31 +316,31 @@ object AdManager {
      * All five comparators order ids by ascending sort, so the lowest value is tried first.
      * sortedWith is stable, so equal values keep their config order.
      */
-    internal class AdIdSortComparatorOne : Comparator<AdId> {
+    internal class ResultIdComparator : Comparator<AdId> {
         override fun compare(o1: AdId, o2: AdId): Int {
             return compareValues(o1.sort, o2.sort)
         }
     }
 
-    internal class AdIdSortComparatorTwo : Comparator<AdId> {
+    internal class HomeIdComparator : Comparator<AdId> {
         override fun compare(o1: AdId, o2: AdId): Int {
             return compareValues(o1.sort, o2.sort)
         }
     }
 
-    internal class AdIdSortComparatorThree : Comparator<AdId> {
+    internal class ConnectIdComparator : Comparator<AdId> {
         override fun compare(o1: AdId, o2: AdId): Int {
             return compareValues(o1.sort, o2.sort)
         }
     }
 
-    internal class AdIdSortComparatorFour : Comparator<AdId> {
+    internal class BackIdComparator : Comparator<AdId> {
         override fun compare(o1: AdId, o2: AdId): Int {
             return compareValues(o1.sort, o2.sort)
         }
     }
 
-    internal class AdIdSortComparatorFive : Comparator<AdId> {
+    internal class SplashIdComparator : Comparator<AdId> {
         override fun compare(o1: AdId, o2: AdId): Int {
             return compareValues(o1.sort, o2.sort)
         }
