@@ -4,5 +4,5 @@ package mediation;
  * Receives the updated immersive-mode state as a boolean.
  */
 public interface ImmersiveModeListener {
-    void onImmersiveModeUpdated(boolean z);
+    void onImmersiveModeUpdated(boolean immersiveMode);
 }

@@ -134,56 +134,56 @@ public abstract class NativeAdMapper {
   public void onRelease() {
   }
 
-  public final void setAdvertiser(String str) {
-    advertiser = str;
+  public final void setAdvertiser(String advertiser) {
+    this.advertiser = advertiser;
   }
 
-  public final void setAdListener(AdListener adListener2) {
-    adListener = adListener2;
+  public final void setAdListener(AdListener adListener) {
+    this.adListener = adListener;
   }
 
-  public final void setBody(String str) {
-    body = str;
+  public final void setBody(String body) {
+    this.body = body;
   }
 
-  public final void setCallToAction(String str) {
-    callToAction = str;
+  public final void setCallToAction(String callToAction) {
+    this.callToAction = callToAction;
   }
 
-  public final void setCustomControls(boolean z) {
-    customControls = z;
+  public final void setCustomControls(boolean customControls) {
+    this.customControls = customControls;
   }
 
-  public final void setExtraObject(Object obj) {
-    extraObject = obj;
+  public final void setExtraObject(Object extraObject) {
+    this.extraObject = extraObject;
   }
 
-  public final void setHeadline(String str) {
-    headline = str;
+  public final void setHeadline(String headline) {
+    this.headline = headline;
   }
 
-  public final void setImages(List list) {
-    images = list;
+  public final void setImages(List images) {
+    this.images = images;
   }
 
-  public final void setMediaView(MediaView mediaView2) {
-    mediaView = mediaView2;
+  public final void setMediaView(MediaView mediaView) {
+    this.mediaView = mediaView;
   }
 
-  public final void setOverrideClick(boolean z) {
-    overrideClick = z;
+  public final void setOverrideClick(boolean overrideClick) {
+    this.overrideClick = overrideClick;
   }
 
-  public final void setPrice(String str) {
-    price = str;
+  public final void setPrice(String price) {
+    this.price = price;
   }
 
-  public final void setStarRating(Double d) {
-    starRating = d;
+  public final void setStarRating(Double starRating) {
+    this.starRating = starRating;
   }
 
-  public final void setStore(String str) {
-    store = str;
+  public final void setStore(String store) {
+    this.store = store;
   }
 
   /**
