@@ -1,6 +1,6 @@
 package app.imageloader;
 
-abstract public interface Loader {
+public interface Loader {
 
     /**
      * Failures are reported through callback.onError, the only method LoadCallback declares.

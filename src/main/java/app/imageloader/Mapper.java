@@ -1,6 +1,6 @@
 package app.imageloader;
 
-abstract public interface Mapper {
+public interface Mapper {
 
     /**
      * Input and output are untyped Objects, so callers must cast the result.
