@@ -79,7 +79,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
                     reportInterstitialRevenue(pos, data, it, adValue)
 
                 }
-                showInterstitialAd(pos, data.shown, it, onAction)
+                showInterstitialAd(pos, data.poolB, it, onAction)
             }
             if (it is AppOpenAd) {
 
@@ -88,7 +88,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
                     reportAppOpenRevenue(pos, data, it, adValue)
 
                 }
-                showAppOpenAd(pos, data.shown, it, onAction)
+                showAppOpenAd(pos, data.poolB, it, onAction)
             }
             // A native ad counts as a success as soon as it is bound. Full-screen ads count only
             // from their show callback.
@@ -99,7 +99,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
                     reportNativeRevenue(pos, data, it, adValue)
 
                 }
-                AdManager.trackSuccess(pos, data.shown)
+                AdManager.trackSuccess(pos, data.poolB)
                 // Only HOME stamps its refresh time, and only for native ads.
                 if (pos == AdPosition.HOME) {
                     pos.refreshTime = System.currentTimeMillis()
@@ -150,7 +150,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
 
     private fun showInterstitialAd(
         pos: AdPosition,
-        isShown: Boolean,
+        poolB: Boolean,
         ad: InterstitialAd,
         onAction: (() -> Unit)?
     ) {
@@ -163,7 +163,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
 
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
-                AdManager.trackSuccess(pos, isShown)
+                AdManager.trackSuccess(pos, poolB)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -188,7 +188,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
 
     private fun showAppOpenAd(
         pos: AdPosition,
-        isShown: Boolean,
+        poolB: Boolean,
         ad: AppOpenAd,
         onAction: (() -> Unit)?
     ) {
@@ -199,7 +199,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
 
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
-                AdManager.trackSuccess(pos, isShown)
+                AdManager.trackSuccess(pos, poolB)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {

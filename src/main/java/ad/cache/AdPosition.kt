@@ -21,7 +21,7 @@ enum class AdPosition {
 
     fun addAdData(adData: AdData) {
         if (ConnectionTimer.isServiceReady()) {
-            adData.shown = true
+            adData.poolB = true
             dataListB.add(adData)
             Logger.tag("butter_ad").log("$this ------>广告B缓存")
         } else {

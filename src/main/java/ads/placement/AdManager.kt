@@ -240,7 +240,7 @@ object AdManager {
 
                 if (adData?.ad != null) {
                     // Tags the ad with the server host current at load time, not at display time.
-                    adData.adUnit = ConnectionTimer.getServerHost()
+                    adData.serverHost = ConnectionTimer.getServerHost()
                     pos.addAdData(adData)
                     Logger.tag("butter_ad").d("$pos ------>广告加载成功 $adId")
                     break

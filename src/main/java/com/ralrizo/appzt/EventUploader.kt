@@ -55,7 +55,7 @@ object EventUploader {
             .put("position", pos.name)
             .put("unit", data.adId)
             .put("network", network)
-            .put("ip", data.adUnit))
+            .put("ip", data.serverHost))
     }
 
     fun uploadInstallReferrer(details: ReferrerDetails) {
