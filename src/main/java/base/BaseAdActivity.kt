@@ -36,7 +36,7 @@ abstract class BaseAdActivity : AppCompatActivity() {
     fun showAd(pos: AdPosition, rootView: FrameLayout? = null, onAction: (() -> Unit)? = null) {
 
         // a true result means this position is limited and must not show
-        if (AdManager.canShowAd(pos)) {
+        if (AdManager.isAdLimited(pos)) {
             Logger.tag("butter_ad").e("$pos show: limited")
             onAction?.invoke()
             return

@@ -180,7 +180,7 @@ object AdManager {
      * referrer mode, the slot is HOME, CONNECT or BACK. Referrer mode lets every slot through once
      * the caps allow.
      */
-    fun canShowAd(pos: AdPosition): Boolean {
+    fun isAdLimited(pos: AdPosition): Boolean {
 
         AppPrefs.apply {
             if (getShowCount() >= maxShowCount || getClickCount() >= maxClickCount) {
@@ -209,7 +209,7 @@ object AdManager {
         }
 
         // A true result here means the slot is blocked, so nothing is loaded.
-        if (canShowAd(pos)) { // 如果广告位不可用,直接返回
+        if (isAdLimited(pos)) { // 如果广告位不可用,直接返回
             return null
         }
 

@@ -40,26 +40,26 @@ class AdsTest {
     @Test
     fun theDailyShowAndClickCapsStopEverySlotUntilANewDay() {
         TestSupport.startApp()
-        assertFalse(AdManager.canShowAd(AdPosition.SPLASH))
+        assertFalse(AdManager.isAdLimited(AdPosition.SPLASH))
         AppPrefs.setShowCount(30)
-        assertTrue(AdManager.canShowAd(AdPosition.SPLASH))
+        assertTrue(AdManager.isAdLimited(AdPosition.SPLASH))
         assertNull(AdManager.loadAd(AdPosition.SPLASH))
         AdManager.applyRemoteConfig() // the same day: the counts stay
-        assertTrue(AdManager.canShowAd(AdPosition.RESULT))
+        assertTrue(AdManager.isAdLimited(AdPosition.RESULT))
 
         val prefs = TestSupport.field(AppPrefs::class.java, "prefs").get(null) as SharedPreferences
         prefs.edit().putString("isSameDay", "19700101").commit()
         AdManager.applyRemoteConfig()
         assertEquals(0, AppPrefs.getShowCount())
-        assertFalse(AdManager.canShowAd(AdPosition.SPLASH))
+        assertFalse(AdManager.isAdLimited(AdPosition.SPLASH))
         AppPrefs.setClickCount(10)
-        assertTrue(AdManager.canShowAd(AdPosition.SPLASH))
+        assertTrue(AdManager.isAdLimited(AdPosition.SPLASH))
     }
 
     @Test
     fun outsideReferrerModeOnlyTheSplashAndResultSlotsShow() {
         TestSupport.startApp()
-        val gated = { AdPosition.values().filter { AdManager.canShowAd(it) }.toSet() }
+        val gated = { AdPosition.values().filter { AdManager.isAdLimited(it) }.toSet() }
         assertEquals(setOf(AdPosition.HOME, AdPosition.CONNECT, AdPosition.BACK), gated())
         assertEquals(View.GONE, Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.ad_container).visibility)
 

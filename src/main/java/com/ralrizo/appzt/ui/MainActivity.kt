@@ -367,14 +367,14 @@ class MainActivity : BaseAdActivity(), ConnectionTimer.UpdateListener, Shadowsoc
 
     /* ---------- UI helpers ---------- */
     override fun onTick(elapsedTime: Long) {
-        updateTrafficText(elapsedTime)
+        updateTimeText(elapsedTime)
     }
 
     internal fun openReport() {
         reportLauncher.launch(Intent(this, ReportActivity::class.java))
     }
 
-    private fun updateTrafficText(elapsedTime: Long) {
+    private fun updateTimeText(elapsedTime: Long) {
         binding.tvStateTime.text = TimeUtils.formatDuration(elapsedTime)
     }
 
