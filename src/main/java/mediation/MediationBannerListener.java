@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdError;
 public interface MediationBannerListener {
     void notifyBannerClicked(MediationBannerAdapter mediationBannerAdapter);
 
-    void notifyBannerLoadFailed(MediationBannerAdapter mediationBannerAdapter, AdError errorCode);
+    void notifyBannerLoadFailed(MediationBannerAdapter mediationBannerAdapter, AdError adError);
 
     void notifyBannerLeftApp(MediationBannerAdapter mediationBannerAdapter);
 

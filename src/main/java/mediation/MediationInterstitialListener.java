@@ -13,7 +13,7 @@ public interface MediationInterstitialListener {
 
     void notifyAdReady(MediationInterstitialAdapter interstitialAdapter);
 
-    void notifyLoadFailed(MediationInterstitialAdapter interstitialAdapter, AdError errorCode);
+    void notifyLoadFailed(MediationInterstitialAdapter interstitialAdapter, AdError adError);
 
     void notifyErrorCode(MediationInterstitialAdapter interstitialAdapter, int errorCode);
 

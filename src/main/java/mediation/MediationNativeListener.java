@@ -10,7 +10,7 @@ import ad.cache.AdPosition;
  * adapters.
  */
 public interface MediationNativeListener {
-    void notifyNativeLoadFailed(MediationNativeAdapter mediationNativeAdapter, AdError errorCode);
+    void notifyNativeLoadFailed(MediationNativeAdapter mediationNativeAdapter, AdError adError);
 
     void notifyNativeClicked(MediationNativeAdapter mediationNativeAdapter);
 
