@@ -99,8 +99,11 @@ class AppStartTest {
     fun returnFromTheBackgroundAfterThreeSecondsShowsTheSplashAdAndComesBackToTheSameMainScreen() {
         serve("127.0.0.1 US\n")
         val device = Device().toMainScreen()
-        device.rotate() // recreated in the foreground: no splash
         val main = device.top
+        device.tap("server_layout")
+        device.rotate() // the server list, recreated in the foreground: no splash
+        device.back()
+        assertSame(main, device.top)
         assertEquals(MainActivity::class.java, main.javaClass)
 
         device.home()

@@ -122,10 +122,15 @@ class Device(private val app: App = TestSupport.startApp()) {
         wait(0.1)
     }
 
-    /** Turns the device: the screen on top is recreated in the other orientation. */
+    /**
+     * Turns the device: the orientation and the screen's width and height change, and the screen on
+     * top is recreated unless its manifest entry handles those changes itself.
+     */
     fun rotate() {
         val config = Configuration(top.resources.configuration)
         config.orientation = if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
+        config.screenWidthDp = top.resources.configuration.screenHeightDp
+        config.screenHeightDp = top.resources.configuration.screenWidthDp
         stack.last().controller.configurationChange(config).visible()
         wait(0.1)
     }

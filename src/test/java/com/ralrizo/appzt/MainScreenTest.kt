@@ -50,6 +50,12 @@ class MainScreenTest {
         device.wait(2.0)
         val seconds = { time: String -> time.split(":").let { it[0].toInt() * 3600 + it[1].toInt() * 60 + it[2].toInt() } }
         assertEquals(2, seconds(device.text("tv_state_time")) - seconds(ticked))
+
+        device.rotate()
+        device.wait(1.0)
+        assertEquals(BaseService.State.Connected, Core.state)
+        assertEquals("Connected", device.text("tv_state_value"))
+        assertTrue(seconds(device.text("tv_state_time")) - seconds(ticked) >= 3)
     }
 
     @Test
